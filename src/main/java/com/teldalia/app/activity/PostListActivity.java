@@ -1,0 +1,146 @@
+package com.teldalia.app.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bumptech.glide.e_2;
+import com.teldalia.app.MyApplication;
+import com.teldalia.app.R;
+import com.teldalia.app.adapter.PostListAdapter;
+import com.teldalia.app.adapter.SimpleViewHolder;
+import com.teldalia.app.bean.Type;
+import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+import com.scwang.smartrefresh.layout.header.BezierRadarHeader;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Lists the posts of one type received by intent. The adapter calls back into this activity for
+ * the data, the row layout and the row binding.
+ */
+public class PostListActivity extends BaseActivity implements PostListAdapter.AdapterCallback {
+
+    private RecyclerView recyclerView;
+    private List<Type.Post> posts;
+    private List<Type.Post> randomPosts;
+    private i refreshLayout;
+    private String typeName;
+
+    @Override
+    public void initView() {
+        TextView title = findViewById(R.id.title);
+        findViewById(R.id.back_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        // posts must be non-null and non-empty for getRandomPosts. typeName is forwarded unchanged
+        // to PostDetailsActivity.
+        posts = (List<Type.Post>)getIntent().getSerializableExtra("postlist");
+        typeName = (String)getIntent().getSerializableExtra("typename");
+        title.setText(typeName + "部落");
+
+        refreshLayout = findViewById(R.id.postdetail_refreshLayout);
+        recyclerView = findViewById(R.id.postdetail_recyclerView);
+
+        BezierRadarHeader radarHeader = new BezierRadarHeader(this);
+        radarHeader.a(true);
+        radarHeader.setBackgroundColor(getResources().getColor(R.color.blue_500));
+        refreshLayout.b(new BezierRadarHeader(this));
+        refreshLayout.b(new BallPulseFooter(this).a(SpinnerStyle.Scale));
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.b(1);
+        recyclerView.setLayoutManager(layoutManager);
+
+
+    }
+
+    @Override
+    public void initData() {
+        PostListAdapter<Type.Post> nr = new PostListAdapter<Type.Post>(this,this);
+        recyclerView.setAdapter(nr);
+        refreshLayout.b(new com.scwang.smartrefresh.layout.b.d() {
+            @Override
+            public void a_(i refreshLayout) {
+                refreshLayout.e(2000);
+            }
+        });
+        refreshLayout.b(new com.scwang.smartrefresh.layout.b.b() {
+            @Override
+            public void a(i refreshlayout) {
+                refreshlayout.d(2000);
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_postlist;
+    }
+
+    @Override
+    public List<Type.Post> getRandomPosts() {
+        // 25 random draws; repeated picks are skipped
+        HashSet hashSet = new HashSet();
+        Random random = new Random();
+        randomPosts = new ArrayList<>();
+        // nextInt throws IllegalArgumentException when posts is empty. With fewer than 25 posts,
+        // at most that many appear. Each call builds a fresh list, so the subset and its order
+        // change between calls.
+        for(int i = 0; i < 25; i++) {
+            int x = random.nextInt(posts.size());
+            if (!hashSet.contains(x)){
+                hashSet.add(x);
+                randomPosts.add(posts.get(x));
+            }
+        }
+        return randomPosts;
+    }
+
+    @Override
+    public int getItemLayoutId(ViewGroup parent, int viewType) {
+        return R.layout.item_postlist;
+    }
+
+    @Override
+    public <T> void bindItem(SimpleViewHolder holder, int position, T item) {
+        // post is final so the click listener opens the post this row was bound to. A recycled row
+        // gets a new listener when it is bound again.
+        final Type.Post post = (Type.Post) item;
+
+        holder.setText2(R.id.post_item_name, post.getPostname());
+        holder.setText2(R.id.post_item_title, post.getPosttitle());
+        CircleImageView circleImageView = (CircleImageView)holder.getView(R.id.post_item_circle);
+        e_2.b(MyApplication.getContext()).a(post.getPostimg()).a().a(circleImageView);
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(PostListActivity.this, PostDetailsActivity.class);
+                Bundle bundle = new Bundle();
+                // These are the keys PostDetailsActivity reads back with getSerializableExtra.
+                bundle.putSerializable("post", post);
+                bundle.putSerializable("typename", typeName);
+                intent.putExtras(bundle);
+                startActivity(intent);
+            }
+        });
+    }
+
+
+}

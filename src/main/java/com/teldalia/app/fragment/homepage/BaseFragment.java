@@ -1,0 +1,158 @@
+package com.teldalia.app.fragment.homepage;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.google.gson.Gson;
+import com.teldalia.app.R;
+import com.teldalia.app.adapter.ArticleListAdapter;
+import com.teldalia.app.activity.WebViewActivity;
+import com.teldalia.app.bean.League;
+import com.teldalia.app.utils.ResourceUtils;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Base for article lists with pull-to-refresh and paging through the response's next URL;
+ * subclasses supply loadData.
+ */
+public abstract class BaseFragment extends Fragment implements Response.ErrorListener,Response.Listener<String> {
+
+    private ListView listView;
+    private SwipeRefreshLayout refreshLayout;
+    private boolean loadingMore;
+    private List<League.Articles> articles;
+    private ArticleListAdapter adapter;
+    private View footerView;
+    private League league;
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = ResourceUtils.inflateView(R.layout.fragment_only_listview);
+        listView = (ListView) view.findViewById(R.id.lv_collection);
+
+        footerView = ResourceUtils.inflateView(R.layout.list_item_load_more);
+        footerView.setClickable(false);
+        // The footer is non-selectable and sits at position articles.size(), so an item click
+        // position always indexes into articles.
+        listView.addFooterView(footerView,null,false);
+
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent intent = new Intent(ResourceUtils.getAppContext(), WebViewActivity.class);
+                intent.putExtra("url",articles.get(position).url);
+                startActivity(intent);
+            }
+        });
+        listView.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+                // The last visible position equals articles.size() only when the footer is on
+                // screen; with 20 articles the footer is at 20. loadingMore blocks a second page
+                // request while one is pending.
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
+                        && listView.getLastVisiblePosition() == articles.size() && !loadingMore){
+                    loadNextPage(league);
+                }
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+
+            }
+        });
+
+        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh);
+        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // A refresh replaces articles and the adapter with the first page once the
+                // response arrives.
+                loadData();
+            }
+        });
+        loadData();
+        return view;
+    }
+
+    public abstract void loadData();
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+    }
+
+    @Override
+    public void onResponse(String response) {
+        league = new Gson().fromJson(response,League.class);
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                articles = filterArticles(league.articles);
+                adapter = new ArticleListAdapter(articles);
+                listView.setAdapter(adapter);
+
+                // The refresh indicator is stopped only on a successful response.
+                refreshLayout.setRefreshing(false);
+            }
+        });
+    }
+
+    /**
+     * loadingMore is set before the request and cleared only in the success listener.
+     */
+    public void loadNextPage(League league){
+        loadingMore = true;
+        footerView.setVisibility(View.VISIBLE);
+
+        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(league.next, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                Gson gson = new Gson();
+                BaseFragment.this.league = gson.fromJson(response,League.class);
+                // Filtered the same way as the first page, then appended to the list the adapter
+                // already holds, so notifyDataSetChanged is enough.
+                BaseFragment.this.articles.addAll(filterArticles(BaseFragment.this.league.articles));
+                adapter.notifyDataSetChanged();
+                loadingMore = false;
+                footerView.setVisibility(View.GONE);
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+
+            }
+        }));
+    }
+
+    /**
+     * Removes, in place, articles whose url lacks "http" or whose label is 推广 or 装备, and returns
+     * the same list. Every url must be non-null; a null label is kept.
+     */
+    private List<League.Articles> filterArticles(List<League.Articles> originalArticles){
+        Iterator<League.Articles> iterator = originalArticles.iterator();
+        while (iterator.hasNext()){
+            League.Articles article = iterator.next();
+            if (!article.url.contains("http")) {
+                iterator.remove();
+            } else if (article.label != null && article.label.equals("推广")) {
+                iterator.remove();
+            } else if (article.label != null && article.label.equals("装备")) {
+                iterator.remove();
+            }
+        }
+        return originalArticles;
+    }
+}

@@ -1,0 +1,18 @@
+package com.teldalia.app.fragment.homepage;
+
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.teldalia.app.utils.ResourceUtils;
+
+/**
+ * 英格兰排名榜
+ */
+public class EnglandRankFragment extends BaseRankFragment {
+
+    @Override
+    public void loadData() {
+        // Only the trailing id differs from ChinaRankFragment; the body must be a one-element
+        // array.
+        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest("https://api.dongqiudi.com/data/team_ranking/8",this,this));
+    }
+}
