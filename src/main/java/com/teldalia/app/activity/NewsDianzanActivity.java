@@ -28,7 +28,7 @@ public class NewsDianzanActivity extends BaseActivity implements PostListAdapter
 
     private RecyclerView recyclerView;
     /**
-     * Stays null until loadPosts() runs, so getPosts() returns null before then.
+     * Stays null until initData() runs, so getPosts() returns null before then.
      */
     private List<Type.Post> postList;
     /**
@@ -36,7 +36,7 @@ public class NewsDianzanActivity extends BaseActivity implements PostListAdapter
      * findViewById returns null and the call that follows throws.
      */
     @Override
-    public void initViews() {
+    public void initView() {
 
         ((TextView)findViewById(R.id.title)).setText("我的点赞");
         findViewById(R.id.back_btn).setOnClickListener(new View.OnClickListener() {
@@ -106,7 +106,7 @@ public class NewsDianzanActivity extends BaseActivity implements PostListAdapter
      * here.
      */
     @Override
-    public void loadPosts() {
+    public void initData() {
 
         // A fresh list is made on every call, so loading again replaces the earlier posts instead
         // of adding duplicates.
@@ -230,7 +230,7 @@ public class NewsDianzanActivity extends BaseActivity implements PostListAdapter
         // The adapter is built only after postList is filled, so getPosts() already returns all
         // six posts when it is attached.
         PostListAdapter<Type.Post> postListAdapter = new PostListAdapter<>(this,this);
-        // recyclerView must already be assigned by initViews(); if loadPosts() ran first, this
+        // recyclerView must already be assigned by initView(); if initData() ran first, this
         // call would throw a NullPointerException.
         recyclerView.setAdapter(postListAdapter);
     }

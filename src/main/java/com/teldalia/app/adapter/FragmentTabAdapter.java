@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The page count follows titles, so fragments must hold at least as many entries as titles.
  */
-public class FragmentTabAdapter extends android.support.v4.app.n {
+public class FragmentTabAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     private List<Fragment> fragments;
     private List<String> titles;

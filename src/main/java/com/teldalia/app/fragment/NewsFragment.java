@@ -17,7 +17,7 @@ import java.util.Random;
 import java.util.Set;
 
 /**
- * Shows a random sample of the hard-coded replies in newsList; each loadData call builds a fresh
+ * Shows a random sample of the hard-coded replies in newsList; each initData call builds a fresh
  * sample and a new adapter.
  */
 public class NewsFragment extends BaseFragment {
@@ -35,14 +35,14 @@ public class NewsFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
-        // loadData dereferences newsList, so initViews must have run before it or the setAdapter
+    protected void initView() {
+        // initData dereferences newsList, so initView must have run before it or the setAdapter
         // call fails with a null view.
         newsList = (ListView) findView(R.id.newsme_list);
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         replies = new ArrayList<>();
         replies.clear();
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.teldalia.app.R;
 
 /**
- * Only inflates fragment_notify. initViews and loadData do nothing, so no views are looked up and
+ * Only inflates fragment_notify. initView and initData do nothing, so no views are looked up and
  * no data is loaded.
  */
 public class NotifyFragment extends BaseFragment {
@@ -21,12 +21,12 @@ public class NotifyFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
 
     }
 

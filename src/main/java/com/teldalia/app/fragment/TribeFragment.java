@@ -39,13 +39,13 @@ public class TribeFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         tabLayout = (TabLayout) findView(R.id.tabs);
         viewPager = (ViewPager) findView(R.id.vp_content);
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         recommendFragment = new RecommendFragment();
         channelFragment = new ChannelFragment();
         channelsFragment = new ChannelsFragment();

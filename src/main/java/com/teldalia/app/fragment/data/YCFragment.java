@@ -37,7 +37,7 @@ public class YCFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
 
     }
 

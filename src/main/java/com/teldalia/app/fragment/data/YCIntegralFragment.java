@@ -9,7 +9,7 @@ import com.teldalia.app.R;
 import com.teldalia.app.fragment.BaseFragment;
 
 /**
- * Inflates fragment_ycintegral; loadData and initView are empty, so the layout shows no data.
+ * Inflates fragment_ycintegral; initData and initView are empty, so the layout shows no data.
  */
 public class YCIntegralFragment extends BaseFragment{
 
@@ -20,7 +20,7 @@ public class YCIntegralFragment extends BaseFragment{
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
 
     }
 

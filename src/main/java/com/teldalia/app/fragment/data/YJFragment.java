@@ -31,7 +31,7 @@ public class YJFragment extends BaseFragment implements View.OnClickListener {
     private PlayerStatistics datasConfig;
 
     @Override
-    protected void loadData() {
+    protected void initData() {
 
     }
 
