@@ -110,9 +110,9 @@ public class DatasFragment extends BaseFragment implements View.OnClickListener 
         // a second one.
         playerFragment = new PlayerFragment(getContext(), shootPlayers, forwardPassPlayers, longPassPlayers,
                 dribblePlayers, assistPlayers, tacklePlayers, lostBallPlayers);
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().a();
-        fragmentTransaction.b(R.id.fragment_container, playerFragment);
-        fragmentTransaction.c();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fragment_container, playerFragment);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -129,14 +129,14 @@ public class DatasFragment extends BaseFragment implements View.OnClickListener 
      */
     public void hideFragments(FragmentTransaction fragmentTransaction) {
         if (playerFragment != null)
-            fragmentTransaction.b(playerFragment);
+            fragmentTransaction.hide(playerFragment);
         if (teamFragment != null)
-            fragmentTransaction.b(teamFragment);
+            fragmentTransaction.hide(teamFragment);
     }
 
     @Override
     public void onClick(View view) {
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().a();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         // Both existing fragments go into this one transaction before the chosen one is added or
         // reused, so the switch happens as a single step.
         hideFragments(fragmentTransaction);
@@ -150,9 +150,9 @@ public class DatasFragment extends BaseFragment implements View.OnClickListener 
                 if (playerFragment == null) {
                     playerFragment = new PlayerFragment(getContext(), shootPlayers, forwardPassPlayers,
                             longPassPlayers, dribblePlayers, assistPlayers, tacklePlayers, lostBallPlayers);
-                    fragmentTransaction.a(R.id.fragment_container, playerFragment);
+                    fragmentTransaction.add(R.id.fragment_container, playerFragment);
                 } else {
-                    fragmentTransaction.c(playerFragment);
+                    fragmentTransaction.show(playerFragment);
                 }
                 break;
             case R.id.txt_shuju:
@@ -163,12 +163,12 @@ public class DatasFragment extends BaseFragment implements View.OnClickListener 
                 if (teamFragment == null) {
                     teamFragment = new TeamFragment(getContext(), goalPlayers, successPassPlayers,
                             passRatePlayers, forwardPassSuccessPlayers, backPassPlayers, foulPlayers, redCardPlayers);
-                    fragmentTransaction.a(R.id.fragment_container, teamFragment);
+                    fragmentTransaction.add(R.id.fragment_container, teamFragment);
                 } else {
-                    fragmentTransaction.c(teamFragment);
+                    fragmentTransaction.show(teamFragment);
                 }
                 break;
         }
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.teldalia.app.R;
 import com.teldalia.app.bean.Player;
 import com.teldalia.app.fragment.BaseFragment;
-import com.teldalia.app.view.ViewPagerSlide;
+import com.teldalia.app.view.DataViewpager;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class PlayerFragment extends BaseFragment {
 
     // 视图元素
     private ScrollView tabScrollView;  // tab区域的ScrollView
-    private ViewPagerSlide pager;      // 自定义的ViewPager
+    private DataViewpager pager;      // 自定义的ViewPager
     private TextView[] tabTextViews;   // 存储tab文本的数组
     private View[] tabItemViews;       // 存储tab布局项的数组
     private LayoutInflater inflater;   // LayoutInflater 实例
@@ -132,8 +132,8 @@ public class PlayerFragment extends BaseFragment {
      * 初始化ViewPager
      */
     private void initPager() {
-        // 获取ViewPagerSlide，并设置适配器
-        pager = (ViewPagerSlide) findView(R.id.goods_pager);
+        // 获取DataViewpager，并设置适配器
+        pager = (DataViewpager) findView(R.id.goods_pager);
         pager.setAdapter(pagerAdapter);
         pager.setOnPageChangeListener(pageChangeListener);  // 设置页面切换监听器
     }
@@ -157,7 +157,7 @@ public class PlayerFragment extends BaseFragment {
     /**
      * 页面滑动监听器
      */
-    private ViewPager.e pageChangeListener = new ViewPager.e() {
+    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // 滚动动画期间调用，目前不需要实现
@@ -245,14 +245,14 @@ public class PlayerFragment extends BaseFragment {
     /**
      * ViewPager适配器，用于管理每个页面的Fragment
      */
-    private class PlayerPagerAdapter extends n {
+    private class PlayerPagerAdapter extends FragmentPagerAdapter {
 
         public PlayerPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // 创建并返回每个页面对应的Fragment，Fragment_pro_player_type
             Fragment fragment = new Fragment_pro_player_type(getContext(), shootPlayers,
                     forwardPassPlayers, longPassPlayers, dribblePlayers, assistPlayers,

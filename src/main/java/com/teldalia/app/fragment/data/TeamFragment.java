@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -147,7 +147,7 @@ public class TeamFragment extends BaseFragment {
     /**
      * 页面切换监听器
      */
-    private ViewPager.e pageChangeListener = new ViewPager.e() {
+    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // 滚动时触发，可以用来处理动画效果等
@@ -234,13 +234,13 @@ public class TeamFragment extends BaseFragment {
     /**
      * ViewPager适配器
      */
-    private class TeamPagerAdapter extends n {
+    private class TeamPagerAdapter extends FragmentPagerAdapter {
         public TeamPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // 创建对应标签的Fragment
             Fragment fragment = new Fragment_pro_team_type(getContext(), goalPlayers, successPassPlayers,
                     passRatePlayers, forwardPassSuccessPlayers, backPassPlayers, foulPlayers, redCardPlayers);

@@ -66,9 +66,9 @@ public class XJFragment extends BaseFragment implements View.OnClickListener {
         // fragment.
         spainRankFragment = new SpainRankFragment();
         // 获取 Fragment 事务并替换 Fragment
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().a();
-        fragmentTransaction.b(R.id.fragment_container, spainRankFragment);
-        fragmentTransaction.c();  // 提交事务
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fragment_container, spainRankFragment);
+        fragmentTransaction.commit();  // 提交事务
     }
 
     /**
@@ -85,15 +85,15 @@ public class XJFragment extends BaseFragment implements View.OnClickListener {
     public void hideFragments(FragmentTransaction fragmentTransaction) {
         // Only fragments that already exist are passed to the transaction.
         if (spainRankFragment != null)
-            fragmentTransaction.b(spainRankFragment);
+            fragmentTransaction.hide(spainRankFragment);
         if (datasFragment != null)
-            fragmentTransaction.b(datasFragment);
+            fragmentTransaction.hide(datasFragment);
     }
 
     @Override
     public void onClick(View view) {
         // 开始Fragment事务
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().a();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         // Every existing fragment goes into this transaction before the chosen one is added or
         // reused in the same transaction.
         hideFragments(fragmentTransaction);
@@ -106,9 +106,9 @@ public class XJFragment extends BaseFragment implements View.OnClickListener {
                 jifenText.setSelected(true);
                 if (spainRankFragment == null) {
                     spainRankFragment = new SpainRankFragment();
-                    fragmentTransaction.a(R.id.fragment_container, spainRankFragment);  // 添加Fragment
+                    fragmentTransaction.add(R.id.fragment_container, spainRankFragment);  // 添加Fragment
                 } else {
-                    fragmentTransaction.c(spainRankFragment);  // 显示已存在的Fragment
+                    fragmentTransaction.show(spainRankFragment);  // 显示已存在的Fragment
                 }
                 break;
             case R.id.txt_shuju:
@@ -127,12 +127,12 @@ public class XJFragment extends BaseFragment implements View.OnClickListener {
                             dataProvider.getYellowCardRanking(),
                             dataProvider.getPassRanking(), dataProvider.passAccuracyRanking, dataProvider.duelRanking,
                             dataProvider.getTackleRanking(), dataProvider.getInterceptionRanking(), dataProvider.getFoulRanking());
-                    fragmentTransaction.a(R.id.fragment_container, datasFragment);  // 添加Fragment
+                    fragmentTransaction.add(R.id.fragment_container, datasFragment);  // 添加Fragment
                 } else {
-                    fragmentTransaction.c(datasFragment);  // 显示已存在的Fragment
+                    fragmentTransaction.show(datasFragment);  // 显示已存在的Fragment
                 }
                 break;
         }
-        fragmentTransaction.c();  // 提交事务
+        fragmentTransaction.commit();  // 提交事务
     }
 }

@@ -63,9 +63,9 @@ public class YCFragment extends BaseFragment implements View.OnClickListener {
     private void showRankTab(){
         // Stored in the field so onClick reuses this instance instead of creating a second one.
         rankFragment = new EnglandRankFragment();
-        FragmentTransaction ft = getChildFragmentManager().a();
-        ft.b(R.id.fragment_container,rankFragment);
-        ft.c();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.replace(R.id.fragment_container,rankFragment);
+        ft.commit();
     }
 
     public void resetTabs() {
@@ -75,10 +75,10 @@ public class YCFragment extends BaseFragment implements View.OnClickListener {
 
     public void hideFragments(FragmentTransaction ft) {
         if (rankFragment != null) {
-            ft.b(rankFragment);
+            ft.hide(rankFragment);
         }
         if (datasFragment != null) {
-            ft.b(datasFragment);
+            ft.hide(datasFragment);
 
         }
     }
@@ -88,7 +88,7 @@ public class YCFragment extends BaseFragment implements View.OnClickListener {
     public void onClick(View v) {
         // Every click runs hideFragments on the shared transaction before the branch for the
         // clicked view.
-        FragmentTransaction ft = getChildFragmentManager().a();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         hideFragments(ft);
         switch (v.getId()){
             case R.id.txt_jifen:
@@ -99,10 +99,10 @@ public class YCFragment extends BaseFragment implements View.OnClickListener {
                 // field for later clicks.
                 if (rankFragment == null) {
                     rankFragment = new EnglandRankFragment();//创建该fragment实例
-                    ft.a(R.id.fragment_container, rankFragment);
+                    ft.add(R.id.fragment_container, rankFragment);
                 } else {
 
-                    ft.c(rankFragment);
+                    ft.show(rankFragment);
                 }
                 break;
             case R.id.txt_shuju:
@@ -115,14 +115,14 @@ public class YCFragment extends BaseFragment implements View.OnClickListener {
                     // DatasFragment constructor. YJFragment passes a different set in a different
                     // order.
                     datasFragment = new DatasFragment(getContext(), datasConfig.getGoals(), datasConfig.getMarketValues(), datasConfig.getCleanSheets(), datasConfig.getAppearances(), datasConfig.getAssists(), datasConfig.getKeyPasses(), datasConfig.getTackles(), datasConfig.getYellowCards(), datasConfig.getPassesCompleted(), datasConfig.passAccuracy, datasConfig.distanceCovered, datasConfig.getDribbles(), datasConfig.getInterceptions(), datasConfig.getRedCards());
-                    ft.a(R.id.fragment_container, datasFragment);
+                    ft.add(R.id.fragment_container, datasFragment);
                 } else {
-                    ft.c(datasFragment);
+                    ft.show(datasFragment);
                 }
                 break;
         }
         // Reached for any view id; an id outside the two cases still commits with only
         // hideFragments' steps.
-        ft.c();
+        ft.commit();
     }
 }

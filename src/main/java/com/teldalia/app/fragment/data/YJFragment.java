@@ -65,9 +65,9 @@ public class YJFragment extends BaseFragment implements View.OnClickListener {
     private void showRankTab(){
         // Stored in the field so onClick reuses this instance instead of creating a second one.
         rankFragment = new ItalyRankFragment();
-        FragmentTransaction ft = getChildFragmentManager().a();
-        ft.b(R.id.fragment_container,rankFragment);
-        ft.c();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.replace(R.id.fragment_container,rankFragment);
+        ft.commit();
     }
 
     public void resetTabs() {
@@ -77,10 +77,10 @@ public class YJFragment extends BaseFragment implements View.OnClickListener {
 
     public void hideFragments(FragmentTransaction ft) {
         if (rankFragment != null) {
-            ft.b(rankFragment);
+            ft.hide(rankFragment);
         }
         if (datasFragment != null) {
-            ft.b(datasFragment);
+            ft.hide(datasFragment);
 
         }
     }
@@ -89,7 +89,7 @@ public class YJFragment extends BaseFragment implements View.OnClickListener {
     public void onClick(View v) {
         // Every click runs hideFragments on the shared transaction before the branch for the
         // clicked view.
-        FragmentTransaction ft = getChildFragmentManager().a();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         hideFragments(ft);
 
         switch (v.getId()){
@@ -99,10 +99,10 @@ public class YJFragment extends BaseFragment implements View.OnClickListener {
                 jifenTab.setSelected(true);
                 if (rankFragment == null) {
                     rankFragment = new ItalyRankFragment();//创建该fragment实例
-                    ft.a(R.id.fragment_container, rankFragment);
+                    ft.add(R.id.fragment_container, rankFragment);
                 } else {
 
-                    ft.c(rankFragment);
+                    ft.show(rankFragment);
                 }
                 break;
             case R.id.txt_shuju:
@@ -112,14 +112,14 @@ public class YJFragment extends BaseFragment implements View.OnClickListener {
                     // Fourteen values are passed by position in an order that differs from
                     // YCFragment; it must match the DatasFragment constructor.
                     datasFragment = new DatasFragment(getContext(), datasConfig.getGoals(), datasConfig.getMarketValues(), datasConfig.getTackles(), datasConfig.getAssists(), datasConfig.getYellowCards(), datasConfig.getShots(), datasConfig.getSaves(), datasConfig.getRatings(), datasConfig.getDistanceCovered(), datasConfig.passAccuracy, datasConfig.sprintDistance, datasConfig.getMinutesPlayed(), datasConfig.getFouls(), datasConfig.getRedCards());
-                    ft.a(R.id.fragment_container, datasFragment);
+                    ft.add(R.id.fragment_container, datasFragment);
                 } else {
-                    ft.c(datasFragment);
+                    ft.show(datasFragment);
                 }
                 break;
         }
         // Reached for any view id; an id outside the two cases still commits with only
         // hideFragments' steps.
-        ft.c();
+        ft.commit();
     }
 }
