@@ -2,6 +2,7 @@ package com.teldalia.app.fragment.homepage;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.teldalia.app.utils.ApiHost;
 import com.teldalia.app.utils.ResourceUtils;
 
 /**
@@ -14,6 +15,6 @@ public class ChinaScorerFragment extends BaseScorerFragment {
      */
     @Override
     public void loadData() {
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest("https://api.dongqiudi.com/data/goal_ranking/51",this,this));
+        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(ApiHost.get() + "/data/goal_ranking/51",this,this));
     }
 }

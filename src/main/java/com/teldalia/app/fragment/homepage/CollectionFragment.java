@@ -2,6 +2,7 @@ package com.teldalia.app.fragment.homepage;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.teldalia.app.utils.ApiHost;
 import com.teldalia.app.utils.ResourceUtils;
 
 public class CollectionFragment extends VideoBaseFragment {
@@ -11,6 +12,6 @@ public class CollectionFragment extends VideoBaseFragment {
      */
     @Override
     public void loadData() {
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest("https://api.dongqiudi.com/app/tabs/android/11.json",this,this));
+        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(ApiHost.get() + "/app/tabs/android/11.json",this,this));
     }
 }

@@ -20,6 +20,7 @@ import com.teldalia.app.R;
 import com.teldalia.app.adapter.ArticleAdapter;
 import com.teldalia.app.activity.WebViewActivity;
 import com.teldalia.app.bean.League;
+import com.teldalia.app.utils.ApiHost;
 import com.teldalia.app.utils.ResourceUtils;
 
 import java.util.List;
@@ -96,7 +97,7 @@ public class DeepFragment extends Fragment implements Response.ErrorListener,Res
     }
 
     public void loadData() {
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest("https://api.dongqiudi.com/app/tabs/android/55.json", this, this));
+        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(ApiHost.get() + "/app/tabs/android/55.json", this, this));
     }
 
     @Override

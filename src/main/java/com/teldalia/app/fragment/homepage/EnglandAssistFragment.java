@@ -2,6 +2,7 @@ package com.teldalia.app.fragment.homepage;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.teldalia.app.utils.ApiHost;
 import com.teldalia.app.utils.ResourceUtils;
 
 /**
@@ -13,6 +14,6 @@ public class EnglandAssistFragment extends BaseAssistFragment {
     public void loadData() {
         // Only the trailing id in the path differs from ChinaAssistFragment; responses go to
         // BaseAssistFragment.
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest("https://api.dongqiudi.com/data/assist_ranking/8",this,this));
+        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(ApiHost.get() + "/data/assist_ranking/8",this,this));
     }
 }

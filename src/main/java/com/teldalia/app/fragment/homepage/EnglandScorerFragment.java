@@ -2,6 +2,7 @@ package com.teldalia.app.fragment.homepage;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.teldalia.app.utils.ApiHost;
 import com.teldalia.app.utils.ResourceUtils;
 
 /**
@@ -13,6 +14,6 @@ public class EnglandScorerFragment extends BaseScorerFragment {
     public void loadData() {
         // Only the trailing id differs from ChinaScorerFragment; responses go to
         // BaseScorerFragment's parser.
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest("https://api.dongqiudi.com/data/goal_ranking/8",this,this));
+        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(ApiHost.get() + "/data/goal_ranking/8",this,this));
     }
 }

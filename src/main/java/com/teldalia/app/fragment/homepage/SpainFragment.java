@@ -2,6 +2,7 @@ package com.teldalia.app.fragment.homepage;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.teldalia.app.utils.ApiHost;
 import com.teldalia.app.utils.ResourceUtils;
 
 public class SpainFragment extends BaseFragment {
@@ -10,7 +11,7 @@ public class SpainFragment extends BaseFragment {
     public void loadData() {
         // Both listener arguments are this fragment, so the base class receives the response and
         // any error.
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest("https://api.dongqiudi.com/app/tabs/android/5.json",
+        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(ApiHost.get() + "/app/tabs/android/5.json",
                 this,this));
     }
 }

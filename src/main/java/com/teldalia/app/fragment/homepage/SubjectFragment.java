@@ -19,6 +19,7 @@ import com.teldalia.app.R;
 import com.teldalia.app.adapter.SubjectAdapter;
 import com.teldalia.app.activity.SubjectDetailActivity;
 import com.teldalia.app.bean.Subject;
+import com.teldalia.app.utils.ApiHost;
 import com.teldalia.app.utils.ResourceUtils;
 
 import java.util.List;
@@ -65,7 +66,7 @@ public class SubjectFragment extends Fragment implements Response.ErrorListener,
     }
 
     public void loadData(){
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest("https://api.dongqiudi.com/app/tabs/classifications.json",
+        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(ApiHost.get() + "/app/tabs/classifications.json",
                 this,this));
     }
 

@@ -26,6 +26,7 @@ import com.teldalia.app.activity.ScorerActivity;
 import com.teldalia.app.activity.WebViewActivity;
 import com.teldalia.app.activity.ZhiBoWebActivity;
 import com.teldalia.app.bean.Top;
+import com.teldalia.app.utils.ApiHost;
 import com.teldalia.app.utils.ResourceUtils;
 import com.stx.xhb.xbanner.XBanner;
 import com.stx.xhb.xbanner.transformers.Transformer;
@@ -228,7 +229,7 @@ public class TopFragment extends Fragment implements Response.ErrorListener, Res
      * This fetches page one. Later pages come from top.next in loadNextPage.
      */
     public void loadData(){
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest("https://api.dongqiudi.com/app/tabs/android/1.json",
+        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(ApiHost.get() + "/app/tabs/android/1.json",
                 this,this));
 
     }
