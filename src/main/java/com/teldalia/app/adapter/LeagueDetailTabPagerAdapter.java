@@ -11,7 +11,7 @@ import com.teldalia.app.utils.ResourceUtils;
  * Takes its page count and titles from tab_league_title, but its pages come from ResultTabFactory,
  * which must accept every index below that count.
  */
-public class LeagueDetailTabPagerAdapter extends android.support.v4.app.n {
+public class LeagueDetailTabPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     private String[] titles;
 
     public LeagueDetailTabPagerAdapter(FragmentManager fm) {

@@ -56,7 +56,7 @@ public class LeagueNewsAdapter extends BaseAdapter {
         }
         // Each bind reloads the image through the application context, replacing whatever a
         // recycled row showed.
-        Glide.with(ResourceUtils.getAppContext()).load(data.litpic).a().into(holder.iconView);
+        Glide.with(ResourceUtils.getAppContext()).load(data.litpic).centerCrop().into(holder.iconView);
         holder.titleView.setText(data.title);
         holder.descView.setText(data.description);
         return convertView;

@@ -11,7 +11,7 @@ import com.teldalia.app.utils.ResourceUtils;
  * One page per entry of tab_league_title. LeagueTabFactory.create must accept every index below
  * that count.
  */
-public class LeagueTabPagerAdapter extends android.support.v4.app.n {
+public class LeagueTabPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     private String[] titles;
 
     public LeagueTabPagerAdapter(FragmentManager fm) {

@@ -56,7 +56,7 @@ public class SubjectAdapter extends BaseAdapter {
 
         // Loads through the application context, so the request is not tied to any activity's
         // lifecycle. Each bind reloads the image, replacing whatever a recycled row showed.
-        Glide.with(ResourceUtils.getAppContext()).load(article.thumb).a().into(holder.iconView);
+        Glide.with(ResourceUtils.getAppContext()).load(article.thumb).centerCrop().into(holder.iconView);
         holder.titleView.setText(article.title);
         holder.descView.setText(article.description);
         return convertView;

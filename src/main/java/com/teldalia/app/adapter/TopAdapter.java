@@ -74,9 +74,9 @@ public class TopAdapter extends BaseAdapter {
             holder.titleView.setText(articles.title);
             // The album must hold at least three pics; fewer throws IndexOutOfBoundsException
             // here.
-            Glide.with(ResourceUtils.getAppContext()).load(articles.album.pics.get(0)).a().into(holder.icon1View);
-            Glide.with(ResourceUtils.getAppContext()).load(articles.album.pics.get(1)).a().into(holder.icon2View);
-            Glide.with(ResourceUtils.getAppContext()).load(articles.album.pics.get(2)).a().into(holder.icon3View);
+            Glide.with(ResourceUtils.getAppContext()).load(articles.album.pics.get(0)).centerCrop().into(holder.icon1View);
+            Glide.with(ResourceUtils.getAppContext()).load(articles.album.pics.get(1)).centerCrop().into(holder.icon2View);
+            Glide.with(ResourceUtils.getAppContext()).load(articles.album.pics.get(2)).centerCrop().into(holder.icon3View);
         } else {
             TopNormalHolder holder;
             if (convertView == null) {
@@ -90,7 +90,7 @@ public class TopAdapter extends BaseAdapter {
                 holder = (TopNormalHolder) convertView.getTag();
             }
             // Plain rows use the thumb field, not the album.
-            Glide.with(ResourceUtils.getAppContext()).load(articles.thumb).a().into(holder.iconView);
+            Glide.with(ResourceUtils.getAppContext()).load(articles.thumb).centerCrop().into(holder.iconView);
             holder.titleView.setText(articles.title);
             holder.descView.setText(articles.description);
         }

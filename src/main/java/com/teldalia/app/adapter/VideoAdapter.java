@@ -55,7 +55,7 @@ public class VideoAdapter extends BaseAdapter {
         }
         // Each bind reloads the thumbnail through the application context, replacing whatever a
         // recycled row showed.
-        Glide.with(ResourceUtils.getAppContext()).load(articles.thumb).a().into(holder.iconView);
+        Glide.with(ResourceUtils.getAppContext()).load(articles.thumb).centerCrop().into(holder.iconView);
         holder.titleView.setText(articles.title);
         return convertView;
     }

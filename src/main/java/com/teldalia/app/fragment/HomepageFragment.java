@@ -38,6 +38,7 @@ public class HomepageFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        drawerLayout = (DrawerLayout) findView(R.id.drawer_layout);
         if (!NetworkUtils.isNetworkConnected(this.getContext())) {
             // Indefinite duration keeps the bar shown until it is dismissed or its action is
             // tapped.

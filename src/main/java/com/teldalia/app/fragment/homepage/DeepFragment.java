@@ -17,7 +17,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.teldalia.app.R;
-import com.teldalia.app.adapter.ArticleAdapter;
+import com.teldalia.app.adapter.ArticleListAdapter;
 import com.teldalia.app.activity.WebViewActivity;
 import com.teldalia.app.bean.League;
 import com.teldalia.app.utils.ApiHost;
@@ -31,14 +31,14 @@ import java.util.List;
 public class DeepFragment extends Fragment implements Response.ErrorListener,Response.Listener<String> {
 
     /**
-     * Works like the homepage BaseFragment but with a fixed feed, ArticleAdapter, and no filtering
+     * Works like the homepage BaseFragment but with a fixed feed and no filtering
      * of articles.
      */
     private ListView listView;
     private SwipeRefreshLayout refreshLayout;
     private List<League.Articles> articles;
     private boolean loadingMore;
-    private ArticleAdapter adapter;
+    private ArticleListAdapter adapter;
     private League league;
     private View footerView;
     @Override
@@ -114,7 +114,7 @@ public class DeepFragment extends Fragment implements Response.ErrorListener,Res
                 // The list is kept as received, so unlike BaseFragment, entries without an http
                 // url or with any label are shown.
                 articles = league.articles;
-                adapter = new ArticleAdapter(articles);
+                adapter = new ArticleListAdapter(articles);
                 listView.setAdapter(adapter);
 
                 refreshLayout.setRefreshing(false);

@@ -16,7 +16,7 @@ public class HomeFragmentFactory {
     public static Fragment getFragment(int index) {
         Fragment fragment = fragmentCache.get(index);
 
-        // An index outside 0–10 matches no case, so null is cached and returned; the next call for
+        // An index outside 0–11 matches no case, so null is cached and returned; the next call for
         // that index runs the switch again.
         if (fragment == null) {
             switch (index) {
@@ -52,6 +52,9 @@ public class HomeFragmentFactory {
                     break;
                 case 10:
                     fragment = new GlobalFragment();
+                    break;
+                case 11:
+                    fragment = new SubjectFragment();
                     break;
             }
             fragmentCache.put(index, fragment);

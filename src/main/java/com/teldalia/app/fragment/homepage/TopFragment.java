@@ -24,7 +24,6 @@ import com.teldalia.app.activity.AssistActivity;
 import com.teldalia.app.activity.RankActivity;
 import com.teldalia.app.activity.ScorerActivity;
 import com.teldalia.app.activity.WebViewActivity;
-import com.teldalia.app.activity.ZhiBoWebActivity;
 import com.teldalia.app.bean.Top;
 import com.teldalia.app.utils.ApiHost;
 import com.teldalia.app.utils.ResourceUtils;
@@ -113,7 +112,7 @@ public class TopFragment extends Fragment implements Response.ErrorListener, Res
         banner.setOnItemClickListener(new XBanner.OnItemClickListener() { // 轮播图监听事件
             @Override
             public void onItemClick(XBanner banner, int position) {
-                Intent intent = new Intent(getActivity(), ZhiBoWebActivity.class);
+                Intent intent = new Intent(getActivity(), WebViewActivity.class);
                 // Positions 0 to 3 open fixed links, and every other position opens the last link.
                 // This order must stay in step with the images and titles lists above.
                 if (position == 0) {
@@ -217,7 +216,7 @@ public class TopFragment extends Fragment implements Response.ErrorListener, Res
         shortcutsView.findViewById(R.id.zhibo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getActivity(), ZhiBoWebActivity.class);
+                Intent intent = new Intent(getActivity(), WebViewActivity.class);
                 intent.putExtra("title","足球直播");
                 intent.putExtra("url", "http://nlive.159cai.com/live");
                 startActivity(intent);

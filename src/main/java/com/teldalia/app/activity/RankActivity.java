@@ -1,0 +1,31 @@
+package com.teldalia.app.activity;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+
+import com.teldalia.app.R;
+import com.teldalia.app.adapter.LeagueTabPagerAdapter;
+
+/**
+ * 积分榜: 每个联赛一页
+ */
+public class RankActivity extends BaseActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_league_tabs;
+    }
+
+    @Override
+    public void initView() {
+        ((TextView) findViewById(R.id.tv_title)).setText("积分榜");
+    }
+
+    @Override
+    public void initData() {
+        ViewPager viewPager = (ViewPager) findViewById(R.id.vp_content);
+        viewPager.setAdapter(new LeagueTabPagerAdapter(getSupportFragmentManager()));
+        ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(viewPager);
+    }
+}
