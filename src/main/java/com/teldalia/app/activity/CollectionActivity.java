@@ -169,7 +169,7 @@ public class CollectionActivity extends BaseActivity implements PostListAdapter.
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         //设置为垂直布局，这也是默认的
-        manager.b(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         //设置布局管理器
         recyclerView.setLayoutManager(manager);
 
@@ -210,7 +210,7 @@ public class CollectionActivity extends BaseActivity implements PostListAdapter.
         CircleImageView img = (CircleImageView) holder.getView(R.id.post_item_circle);
         // Uses the application context, so this Glide load is not paused or cleared with this
         // activity's lifecycle.
-        Glide.with(MyApplication.getContext()).load(post.getPostimg()).a().into(img);
+        Glide.with(MyApplication.getContext()).load(post.getPostimg()).centerCrop().into(img);
 
 
         // A new listener is set on every bind. A recycled row therefore always opens the post it

@@ -49,7 +49,7 @@ public class NewsDianzanActivity extends BaseActivity implements PostListAdapter
        recyclerView = (RecyclerView) findViewById(R.id.newsdianzan_recycvle);
         // Without a layout manager the RecyclerView lays out no rows.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
     }
@@ -67,7 +67,7 @@ public class NewsDianzanActivity extends BaseActivity implements PostListAdapter
     }
 
     @Override
-    public int getItemLayout(ViewGroup parent, int viewType) {
+    public int getItemLayoutId(ViewGroup parent, int viewType) {
         return R.layout.item_postlist;
     }
 
@@ -79,7 +79,7 @@ public class NewsDianzanActivity extends BaseActivity implements PostListAdapter
 
         CircleImageView civ = (CircleImageView) holder.getView(R.id.post_item_circle);
         // The application context ties this load to the app's lifetime instead of this activity's.
-        Glide.with(MyApplication.getContext()).load(post.getPostimg()).a().into(civ);
+        Glide.with(MyApplication.getContext()).load(post.getPostimg()).centerCrop().into(civ);
 
         // A recycled row gets a new listener on each bind, replacing the old one, so a click
         // always opens the post bound last.

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.teldalia.app.MyApplication;
 import com.teldalia.app.R;
 import com.teldalia.app.activity.user.Login;
@@ -181,13 +181,13 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void initData() {
         titleText.setText(post.getPosttitle());
-        e_2.b(MyApplication.getContext()).a(post.getPostimg()).a().a(avatarImage);
+        Glide.with(MyApplication.getContext()).load(post.getPostimg()).centerCrop().into(avatarImage);
         // A null image string would throw here. An empty one hides the image view instead of
         // loading anything.
         if (post.getPostdataimg().isEmpty()){
             postImage.setVisibility(View.GONE);
         }else {
-            e_2.b(MyApplication.getContext()).a(post.getPostdataimg()).a().a(postImage);
+            Glide.with(MyApplication.getContext()).load(post.getPostdataimg()).centerCrop().into(postImage);
         }
         nameText.setText(post.getPostname());
         dateText.setText(post.getPostdata());

@@ -8,13 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.teldalia.app.MyApplication;
 import com.teldalia.app.R;
 import com.teldalia.app.adapter.PostListAdapter;
 import com.teldalia.app.adapter.SimpleViewHolder;
 import com.teldalia.app.bean.Type;
-import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smartrefresh.layout.a.i;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.BezierRadarHeader;
@@ -48,10 +48,10 @@ public class PostListActivity extends BaseActivity implements PostListAdapter.Ad
             }
         });
 
-        // posts must be non-null and non-empty for getRandomPosts. typeName is forwarded unchanged
+        // posts must be non-null and non-empty for getPosts. typeName is forwarded unchanged
         // to PostDetailsActivity.
-        posts = (List<Type.Post>)getIntent().getSerializableExtra("postlist");
-        typeName = (String)getIntent().getSerializableExtra("typename");
+        posts = (List<Type.Post>)getIntent().getSerializableExtra("listPost");
+        typeName = ((Type)getIntent().getSerializableExtra("listType")).getTypename();
         title.setText(typeName + "部落");
 
         refreshLayout = findViewById(R.id.postdetail_refreshLayout);
@@ -60,11 +60,11 @@ public class PostListActivity extends BaseActivity implements PostListAdapter.Ad
         BezierRadarHeader radarHeader = new BezierRadarHeader(this);
         radarHeader.a(true);
         radarHeader.setBackgroundColor(getResources().getColor(R.color.blue_500));
-        refreshLayout.b(new BezierRadarHeader(this));
+        refreshLayout.b(radarHeader);
         refreshLayout.b(new BallPulseFooter(this).a(SpinnerStyle.Scale));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(1);
+        layoutManager.setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
 
 
@@ -94,7 +94,7 @@ public class PostListActivity extends BaseActivity implements PostListAdapter.Ad
     }
 
     @Override
-    public List<Type.Post> getRandomPosts() {
+    public List<Type.Post> getPosts() {
         // 25 random draws; repeated picks are skipped
         HashSet hashSet = new HashSet();
         Random random = new Random();
@@ -126,7 +126,7 @@ public class PostListActivity extends BaseActivity implements PostListAdapter.Ad
         holder.setText2(R.id.post_item_name, post.getPostname());
         holder.setText2(R.id.post_item_title, post.getPosttitle());
         CircleImageView circleImageView = (CircleImageView)holder.getView(R.id.post_item_circle);
-        e_2.b(MyApplication.getContext()).a(post.getPostimg()).a().a(circleImageView);
+        Glide.with(MyApplication.getContext()).load(post.getPostimg()).centerCrop().into(circleImageView);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

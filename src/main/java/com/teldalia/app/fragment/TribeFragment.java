@@ -50,25 +50,29 @@ public class TribeFragment extends BaseFragment {
         channelFragment = new ChannelFragment();
         channelsFragment = new ChannelsFragment();
 
-        // fragments and titles are paired by index: "推荐" goes with recommendFragment and "部落" with
-        // channelsFragment. Keep both lists in the same order and the same length.
+        // fragments and titles are paired by index: "推荐" goes with recommendFragment, "部落" with
+        // channelsFragment and "频道" with channelFragment. Keep both lists in the same order and the
+        // same length.
         fragments = new ArrayList<>();
         fragments.add(recommendFragment);
         fragments.add(channelsFragment);
+        fragments.add(channelFragment);
 
         titles = new ArrayList<>();
         titles.add("推荐");
         titles.add("部落");
+        titles.add("频道");
 
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         tabLayout.addTab(tabLayout.newTab().setText(titles.get(0)));
         tabLayout.addTab(tabLayout.newTab().setText(titles.get(1)));
+        tabLayout.addTab(tabLayout.newTab().setText(titles.get(2)));
 
         // The pages are nested inside this fragment, so they belong to the child manager.
         FragmentManager fragmentManager = getChildFragmentManager();
         pagerAdapter = new FragmentTabAdapter(fragmentManager,fragments,titles);
         viewPager.setAdapter(pagerAdapter);
-        // With two pages, a limit of 2 keeps both pages alive when switching tabs.
+        // With three pages, a limit of 2 keeps all three alive when switching tabs.
         viewPager.setOffscreenPageLimit(2);
         // Must follow setAdapter. This call rebuilds the tabs from the pager adapter, replacing
         // the tabs added above.

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.teldalia.app.R;
-import com.teldalia.app.activity.PostActivity;
+import com.teldalia.app.activity.PostListActivity;
 import com.teldalia.app.adapter.TypeAdapter;
 import com.teldalia.app.bean.Type;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the forum sections for one sports category as a grid, and opens PostActivity for the
+ * Shows the forum sections for one sports category as a grid, and opens PostListActivity for the
  * tapped section.
  */
 public class Fragment_pro_type extends Fragment implements Serializable {
@@ -91,7 +91,7 @@ public class Fragment_pro_type extends Fragment implements Serializable {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The branches here must map names to lists exactly as onCreateView does.
                 // Otherwise position would index a different list from the one the grid shows.
-                Intent intent = new Intent(getContext(), PostActivity.class);
+                Intent intent = new Intent(getContext(), PostListActivity.class);
                 Bundle bundle = new Bundle();
                 if(typename.equals("NBA论坛")) {
                     // The casts throw ClassCastException unless the Type and its post list are
@@ -125,6 +125,21 @@ public class Fragment_pro_type extends Fragment implements Serializable {
         });
 
         return view;
+    }
+
+    /**
+     * 从部落数据中取出七个类别的分区
+     */
+    private void initData() {
+        ChannelDataSource dataSource = new ChannelDataSource();
+        dataSource.loadChannels();
+        listNBA = dataSource.getNbaChannels();
+        listCBA = dataSource.getCbaChannels();
+        listGZ = dataSource.getInternationalFootballChannels();
+        listZZ = dataSource.getChinaFootballChannels();
+        listBB = dataSource.getPingPongChannels();
+        listWQ = dataSource.getTennisChannels();
+        listZH = dataSource.getGeneralSportsChannels();
     }
 
 }

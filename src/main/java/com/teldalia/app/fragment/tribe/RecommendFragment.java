@@ -18,11 +18,10 @@ import com.teldalia.app.adapter.SimpleViewHolder;
 import com.teldalia.app.activity.PostDetailsActivity;
 import com.teldalia.app.bean.Type;
 import com.teldalia.app.fragment.BaseFragment;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.a.i;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.BezierRadarHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -36,7 +35,7 @@ import java.util.Random;
  * layout and binding.
  */
 public class RecommendFragment extends BaseFragment implements PostListAdapter.AdapterCallback {
-    private RefreshLayout refreshLayout;
+    private i refreshLayout;
     private RecyclerView recyclerView;
     private List<Type.Post> allPosts;
     private List<Type.Post> randomPosts;
@@ -57,7 +56,7 @@ public class RecommendFragment extends BaseFragment implements PostListAdapter.A
         // load more: after a delay, show up to 5 randomly picked posts
         refreshLayout.b(new com.scwang.smartrefresh.layout.b.d() {
             @Override
-            public void a_(RefreshLayout refresh) {
+            public void a_(i refresh) {
                 Random random = new Random();
                 HashSet<Integer> hashSet = new HashSet<>();
 
@@ -66,7 +65,7 @@ public class RecommendFragment extends BaseFragment implements PostListAdapter.A
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        randomPosts = new ArrayList<>();
+                        randomPosts.clear();
                         // Five draws with repeats skipped, so the page holds at most five posts,
                         // and fewer when draws collide or allPosts has under five entries.
                         // allPosts must be non-empty because nextInt rejects a bound of zero.
@@ -84,15 +83,15 @@ public class RecommendFragment extends BaseFragment implements PostListAdapter.A
             }
         });
         // refresh: show up to 5 randomly picked posts
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        refreshLayout.b(new com.scwang.smartrefresh.layout.b.b() {
             @Override
-            public void onRefresh(RefreshLayout refresh) {
+            public void a(i refresh) {
                 // This only schedules the header to close after 2000 ms. The sampling below runs
                 // at once.
-                refresh.finishRefresh(2000);
+                refresh.d(2000);
                 HashSet<Integer> hashSet = new HashSet<>();
                 Random random = new Random();
-                randomPosts = new ArrayList<>();
+                randomPosts.clear();
                 // Same sampling as load more: at most five distinct posts per refresh.
                 for (int i = 0; i < 5; i++) {
                     int randomNum = random.nextInt(allPosts.size());
@@ -108,22 +107,34 @@ public class RecommendFragment extends BaseFragment implements PostListAdapter.A
 
     @Override
     protected void initView() {
-        refreshLayout = (RefreshLayout) findView(R.id.refreshLayout);
+        refreshLayout = (i) findView(R.id.refreshLayout);
         recyclerView = (RecyclerView) findView(R.id.recyclerView);
 
         BezierRadarHeader bezierRadarHeader = new BezierRadarHeader(getContext());
         bezierRadarHeader.a(true);
         bezierRadarHeader.setBackgroundColor(getResources().getColor(R.color.blue_500));
-        refreshLayout.setRefreshHeader(bezierRadarHeader);
-        refreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
+        refreshLayout.b(bezierRadarHeader);
+        refreshLayout.b(new BallPulseFooter(getContext()).a(SpinnerStyle.Scale));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
     }
 
+    /**
+     * 推荐的帖子: 所有分区的帖子
+     */
+    private void loadPosts() {
+        ChannelDataSource dataSource = new ChannelDataSource();
+        dataSource.loadChannels();
+        allPosts = new ArrayList<>();
+        for (Type type : dataSource.getAllChannels()) {
+            allPosts.addAll(type.getPostList());
+        }
+    }
+
     @Override
-    public List<Type.Post> getData() {
+    public List<Type.Post> getPosts() {
         // up to 30 distinct posts picked at random
         HashSet<Integer> hashSet = new HashSet<>();
         Random random = new Random();
@@ -142,21 +153,21 @@ public class RecommendFragment extends BaseFragment implements PostListAdapter.A
     }
 
     @Override
-    public int getLayoutId(ViewGroup parent, int viewType) {
+    public int getItemLayoutId(ViewGroup parent, int viewType) {
         return R.layout.item_recommend;
     }
 
     @Override
-    public <T> void onBindView(SimpleViewHolder viewHolder, int position, T t) {
+    public <T> void bindItem(SimpleViewHolder viewHolder, int position, T t) {
         final Type.Post post = (Type.Post) t;
-        viewHolder.setText(R.id.recommend_name,post.getPostname());
-        viewHolder.setText(R.id.recommend_title,post.getPosttitle());
+        viewHolder.setText2(R.id.recommend_name,post.getPostname());
+        viewHolder.setText2(R.id.recommend_title,post.getPosttitle());
         CircleImageView circleImageView = (CircleImageView) viewHolder.getView(R.id.recommend_circle);
         // Loads are tied to the application context, so they are not cancelled along with this
         // fragment.
         Glide.with(MyApplication.getInstance())
                 .load(post.getPostimg())
-                .a()
+                .centerCrop()
                 .into(circleImageView);
 
         ImageView imageView = (ImageView) viewHolder.getView(R.id.recommend_img);
@@ -168,7 +179,7 @@ public class RecommendFragment extends BaseFragment implements PostListAdapter.A
             imageView.setVisibility(View.VISIBLE);
             Glide.with(MyApplication.getInstance())
                     .load(post.getPostdataimg())
-                    .a()
+                    .centerCrop()
                     .into(imageView);
         }
 
