@@ -9,22 +9,13 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.model.GenericLoaderFactory;
-import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.teldalia.stubs.NewsServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the home tab's tests: starts the news server stand-in on loopback and points api.host at
- * it; images are not fetched (the banner names internet hosts).
+ * it; images are not fetched from the internet (the banner names internet hosts).
  */
 public abstract class HomeServerTest {
     protected NewsServer server;
@@ -43,28 +34,7 @@ public abstract class HomeServerTest {
     public void startServer() throws IOException {
         server = NewsServer.start(0);
         System.setProperty("api.host", server.base());
-        Glide.get(RuntimeEnvironment.getApplication()).register(GlideUrl.class, InputStream.class,
-                new ModelLoaderFactory<GlideUrl, InputStream>() {
-                    @Override
-                    public ModelLoader<GlideUrl, InputStream> build(android.content.Context c, GenericLoaderFactory f) {
-                        return new ModelLoader<GlideUrl, InputStream>() {
-                            @Override
-                            public DataFetcher<InputStream> getResourceFetcher(final GlideUrl url, int w, int h) {
-                                return new DataFetcher<InputStream>() {
-                                    public InputStream loadData(Priority p) throws IOException {
-                                        throw new IOException("no images in tests: " + url);
-                                    }
-                                    public void cleanup() { }
-                                    public String getId() { return url.toString(); }
-                                    public void cancel() { }
-                                };
-                            }
-                        };
-                    }
-
-                    @Override
-                    public void teardown() { }
-                });
+        LoopbackProxy.use();
     }
 
     @After
