@@ -16,9 +16,9 @@ import java.util.List;
  * order.
  */
 public class ScorerAdapter extends BaseAdapter {
-    private List<Scorer> scorers;
+    private List<? extends Scorer> scorers;
 
-    public ScorerAdapter(List<Scorer> scorers) {
+    public ScorerAdapter(List<? extends Scorer> scorers) {
         this.scorers = scorers;
     }
 
