@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -81,7 +82,8 @@ public class MainActivityTest extends HomeServerTest {
                 List<Fragment> added = main.getSupportFragmentManager().getFragments();
                 Fragment visible = null;
                 for (Fragment f : added) {
-                    if (!f.isHidden()) {
+                    // Glide adds a headless fragment of its own once an image loads; only pages count
+                    if (!f.isHidden() && Arrays.asList(pages).contains(f.getClass())) {
                         assertEquals(null, visible);
                         visible = f;
                     }
