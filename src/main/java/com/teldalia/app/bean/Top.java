@@ -11,13 +11,10 @@ public class Top {
     public List<Articles> articles;
     public List<Recommend> recommend;
 
-    public static class Articles {
-        public int id;
-        public String title;
-        public String description;
-        public String thumb;
-        public String url;
-        public String label;
+    /**
+     * 与联赛文章相同, 另有组图
+     */
+    public static class Articles extends League.Articles {
         public Album album;
     }
 
