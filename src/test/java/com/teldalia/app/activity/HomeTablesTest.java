@@ -42,7 +42,7 @@ public class HomeTablesTest extends HomeServerTest {
     }
 
     private static void select(AppCompatActivity activity, int position) {
-        ((ViewPager) activity.findViewById(R.id.vp_content)).setCurrentItem(position);
+        ((ViewPager) activity.findViewById(R.id.vp_content)).setCurrentItem(position, false);
     }
 
     @Test
@@ -70,6 +70,11 @@ public class HomeTablesTest extends HomeServerTest {
         ListView spain = page(activity, SpainScorerFragment.class, R.id.lv_scorer);
         assertEquals("埃米利奥", texts(spain, R.id.name).get(0));
         assertEquals("巴塞罗那", texts(spain, R.id.team_name).get(0));
+
+        // back to 中超: its page is made again and lists each player once
+        select(activity, 0);
+        china = page(activity, ChinaScorerFragment.class, R.id.lv_scorer);
+        assertEquals(Arrays.asList("李强", "刘洋", "张伟", "王磊"), texts(china, R.id.name));
     }
 
     @Test
@@ -83,5 +88,9 @@ public class HomeTablesTest extends HomeServerTest {
         select(activity, 4);
         ListView italy = page(activity, ItalyAssistFragment.class, R.id.lv_assist);
         assertEquals(Arrays.asList("罗西", "佩莱", "奥尔西", "萨尔蒂"), texts(italy, R.id.name));
+
+        select(activity, 0);
+        china = page(activity, ChinaAssistFragment.class, R.id.lv_assist);
+        assertEquals(names, texts(china, R.id.name));
     }
 }

@@ -67,6 +67,7 @@ public abstract class BaseAssistFragment extends Fragment implements Response.Er
      * list.
      */
     private void parseAssists(String json){
+        assists = new ArrayList<>();
         try {
             JSONArray jsonArray = new JSONArray(json);
             for (int i = 0;i < jsonArray.length();i++){
@@ -77,8 +78,6 @@ public abstract class BaseAssistFragment extends Fragment implements Response.Er
                 String teamName = jsonObject.getString("team_name");
                 String count = jsonObject.getString("count");
                 Assist assist = new Assist(personId, name, teamId, teamName, count);
-                // Appends to the field list, so a later response adds to earlier entries instead
-                // of replacing them.
                 assists.add(assist);
 
             }

@@ -64,6 +64,7 @@ public abstract class BaseScorerFragment extends Fragment implements Response.Er
      * list.
      */
     private void parseScorers(String json){
+        scorers = new ArrayList<>();
         try {
             JSONArray jsonArray = new JSONArray(json);
             for (int i = 0;i < jsonArray.length();i++){
@@ -74,8 +75,6 @@ public abstract class BaseScorerFragment extends Fragment implements Response.Er
                 String teamName = jsonObject.getString("team_name");
                 String count = jsonObject.getString("count");
                 Scorer scorer = new Scorer(personId, name, teamId, teamName, count);
-                // Appends to the field list, so a later response adds to earlier entries instead
-                // of replacing them.
                 scorers.add(scorer);
 
             }

@@ -157,12 +157,12 @@ public class TopFragment extends Fragment implements Response.ErrorListener, Res
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-                // With two headers, the last article is at articles.size()+1. Example: 20 articles
-                // fill positions 2 to 21, so the next page is requested when position 21 is the
-                // last one visible. loadingMore blocks a second request while one is already
-                // pending.
+                // With two headers, the footer is at articles.size()+2. Example: 20 articles
+                // fill positions 2 to 21, so the next page is requested when the footer at
+                // position 22 is the last one visible. loadingMore blocks a second request while
+                // one is already pending.
                 if (scrollState == SCROLL_STATE_IDLE
-                        && listView.getLastVisiblePosition() == articles.size()+1
+                        && listView.getLastVisiblePosition() == articles.size()+2
                         && !loadingMore) {
                     loadNextPage(top);
                 }

@@ -94,6 +94,16 @@ public class HomeFeedsTest extends HomeServerTest {
     }
 
     @Test
+    public void topFeedPagesOnWhenTheFooterShows() throws Exception {
+        TopFragment fragment = new TopFragment();
+        host(fragment);
+        ListView listView = list(fragment);
+        waitFor(() -> count(listView) == 5);
+        scrollToEnd(listView);
+        waitFor(() -> count(listView) > 5);
+    }
+
+    @Test
     public void shortcutsOpenTablesAndLive() throws Exception {
         TopFragment fragment = new TopFragment();
         AppCompatActivity activity = host(fragment);
