@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -42,7 +43,9 @@ public class MainActivityTest extends HomeServerTest {
     public void startsTheApp() throws Exception {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ListView feed = (ListView) main.findViewById(R.id.lv_collection);
-        waitFor(() -> count(feed) > 0);
+        // the feed, with its thumbnails down to the album's last picture
+        waitFor(() -> count(feed) > 0 && feed.findViewById(R.id.icon3) != null
+                && ((ImageView) feed.findViewById(R.id.icon3)).getDrawable() != null);
         View screen = main.getWindow().getDecorView();
         StringBuilder shown = new StringBuilder();
         printTexts(screen, shown);
