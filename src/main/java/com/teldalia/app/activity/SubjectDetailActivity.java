@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
+import com.teldalia.app.MyApplication;
 import com.teldalia.app.R;
 import com.teldalia.app.adapter.LeagueNewsAdapter;
 import com.teldalia.app.bean.SubjectDetail;
@@ -32,7 +32,7 @@ public class SubjectDetailActivity extends BaseActivity implements Response.Erro
 
     @Override
     public void initData() {
-        Volley.newRequestQueue(this).add(new StringRequest(getIntent().getStringExtra("api"), this, this));
+        MyApplication.getRequestQueue().add(new StringRequest(getIntent().getStringExtra("api"), this, this));
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.teldalia.app.R;
 import com.teldalia.app.adapter.AssistAdapter;
 import com.teldalia.app.bean.Assist;
 import com.teldalia.app.utils.ResourceUtils;
+import com.teldalia.app.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,11 +46,13 @@ public abstract class BaseAssistFragment extends Fragment implements Response.Er
 
     @Override
     public void onErrorResponse(VolleyError error) {
-
+        ToastUtils.showToast("加载失败", ResourceUtils.getAppContext());
     }
 
     @Override
     public void onResponse(String response) {
+        // A fragment that has left its activity has nothing to show the answer in.
+        if (getActivity() == null) return;
         parseAssists(response);
         getActivity().runOnUiThread(new Runnable() {
             @Override

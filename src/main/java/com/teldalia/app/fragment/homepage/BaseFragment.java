@@ -14,13 +14,14 @@ import android.widget.ListView;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
+import com.teldalia.app.MyApplication;
 import com.teldalia.app.R;
 import com.teldalia.app.adapter.ArticleListAdapter;
 import com.teldalia.app.activity.WebViewActivity;
 import com.teldalia.app.bean.League;
 import com.teldalia.app.utils.ResourceUtils;
+import com.teldalia.app.utils.ToastUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -62,8 +63,8 @@ public abstract class BaseFragment extends Fragment implements Response.ErrorLis
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 // The last visible position equals articles.size() only when the footer is on
                 // screen; with 20 articles the footer is at 20. loadingMore blocks a second page
-                // request while one is pending.
-                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
+                // request while one is pending. articles is null until the first page arrives.
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && articles != null
                         && listView.getLastVisiblePosition() == articles.size() && !loadingMore){
                     loadNextPage(league);
                 }
@@ -92,10 +93,14 @@ public abstract class BaseFragment extends Fragment implements Response.ErrorLis
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        refreshLayout.setRefreshing(false);
+        ToastUtils.showToast("加载失败", ResourceUtils.getAppContext());
     }
 
     @Override
     public void onResponse(String response) {
+        // A fragment that has left its activity has nothing to show the answer in.
+        if (getActivity() == null) return;
         league = new Gson().fromJson(response,League.class);
         getActivity().runOnUiThread(new Runnable() {
             @Override
@@ -104,20 +109,19 @@ public abstract class BaseFragment extends Fragment implements Response.ErrorLis
                 adapter = new ArticleListAdapter(articles);
                 listView.setAdapter(adapter);
 
-                // The refresh indicator is stopped only on a successful response.
                 refreshLayout.setRefreshing(false);
             }
         });
     }
 
     /**
-     * loadingMore is set before the request and cleared only in the success listener.
+     * loadingMore is set before the request and cleared when it is answered or fails.
      */
     public void loadNextPage(League league){
         loadingMore = true;
         footerView.setVisibility(View.VISIBLE);
 
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(league.next, new Response.Listener<String>() {
+        MyApplication.getRequestQueue().add(new StringRequest(league.next, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Gson gson = new Gson();
@@ -132,7 +136,8 @@ public abstract class BaseFragment extends Fragment implements Response.ErrorLis
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadingMore = false;
+                footerView.setVisibility(View.GONE);
             }
         }));
     }

@@ -14,6 +14,7 @@ import com.teldalia.app.R;
 import com.teldalia.app.adapter.RankAdapter;
 import com.teldalia.app.bean.Rank;
 import com.teldalia.app.utils.ResourceUtils;
+import com.teldalia.app.utils.ToastUtils;
 
 import java.util.List;
 
@@ -41,11 +42,13 @@ public abstract class BaseRankFragment extends Fragment implements Response.Erro
 
     @Override
     public void onErrorResponse(VolleyError error) {
-
+        ToastUtils.showToast("加载失败", ResourceUtils.getAppContext());
     }
 
     @Override
     public void onResponse(String response) {
+        // A fragment that has left its activity has nothing to show the answer in.
+        if (getActivity() == null) return;
 
         //去掉返回数据的第一个和最后一个中括号
         String newResponse = response.substring(1,response.length()-1);

@@ -13,6 +13,7 @@ import com.teldalia.app.R;
 import com.teldalia.app.adapter.ScorerAdapter;
 import com.teldalia.app.bean.Scorer;
 import com.teldalia.app.utils.ResourceUtils;
+import com.teldalia.app.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,11 +44,13 @@ public abstract class BaseScorerFragment extends Fragment implements Response.Er
 
     @Override
     public void onErrorResponse(VolleyError error) {
-
+        ToastUtils.showToast("加载失败", ResourceUtils.getAppContext());
     }
 
     @Override
     public void onResponse(String response) {
+        // A fragment that has left its activity has nothing to show the answer in.
+        if (getActivity() == null) return;
         parseScorers(response);
         getActivity().runOnUiThread(new Runnable() {
             @Override

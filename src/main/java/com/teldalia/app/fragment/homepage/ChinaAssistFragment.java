@@ -1,9 +1,8 @@
 package com.teldalia.app.fragment.homepage;
 
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.teldalia.app.MyApplication;
 import com.teldalia.app.utils.ApiHost;
-import com.teldalia.app.utils.ResourceUtils;
 
 /**
  * 中国助攻榜
@@ -16,6 +15,6 @@ public class ChinaAssistFragment extends BaseAssistFragment {
      */
     @Override
     public void loadData() {
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(ApiHost.get() + "/data/assist_ranking/51",this,this));
+        MyApplication.getRequestQueue().add(new StringRequest(ApiHost.get() + "/data/assist_ranking/51",this,this));
     }
 }

@@ -1,9 +1,8 @@
 package com.teldalia.app.fragment.homepage;
 
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.teldalia.app.MyApplication;
 import com.teldalia.app.utils.ApiHost;
-import com.teldalia.app.utils.ResourceUtils;
 
 /**
  * 中国热点
@@ -14,6 +13,6 @@ public class ChinaFragment extends BaseFragment {
     public void loadData() {
         // Only the tab number differs from EnglandFragment; results pass through BaseFragment's
         // filter.
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(ApiHost.get() + "/app/tabs/android/56.json",this,this));
+        MyApplication.getRequestQueue().add(new StringRequest(ApiHost.get() + "/app/tabs/android/56.json",this,this));
     }
 }

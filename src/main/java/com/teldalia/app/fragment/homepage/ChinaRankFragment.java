@@ -1,9 +1,8 @@
 package com.teldalia.app.fragment.homepage;
 
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.teldalia.app.MyApplication;
 import com.teldalia.app.utils.ApiHost;
-import com.teldalia.app.utils.ResourceUtils;
 
 /**
  * 中国排名榜
@@ -16,6 +15,6 @@ public class ChinaRankFragment extends BaseRankFragment {
      */
     @Override
     public void loadData() {
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(ApiHost.get() + "/data/team_ranking/51",this,this));
+        MyApplication.getRequestQueue().add(new StringRequest(ApiHost.get() + "/data/team_ranking/51",this,this));
     }
 }

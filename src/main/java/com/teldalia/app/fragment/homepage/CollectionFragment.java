@@ -1,9 +1,8 @@
 package com.teldalia.app.fragment.homepage;
 
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.teldalia.app.MyApplication;
 import com.teldalia.app.utils.ApiHost;
-import com.teldalia.app.utils.ResourceUtils;
 
 public class CollectionFragment extends VideoBaseFragment {
 
@@ -12,6 +11,6 @@ public class CollectionFragment extends VideoBaseFragment {
      */
     @Override
     public void loadData() {
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(ApiHost.get() + "/app/tabs/android/11.json",this,this));
+        MyApplication.getRequestQueue().add(new StringRequest(ApiHost.get() + "/app/tabs/android/11.json",this,this));
     }
 }

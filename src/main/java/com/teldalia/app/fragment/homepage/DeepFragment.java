@@ -14,14 +14,15 @@ import android.widget.ListView;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
+import com.teldalia.app.MyApplication;
 import com.teldalia.app.R;
 import com.teldalia.app.adapter.ArticleListAdapter;
 import com.teldalia.app.activity.WebViewActivity;
 import com.teldalia.app.bean.League;
 import com.teldalia.app.utils.ApiHost;
 import com.teldalia.app.utils.ResourceUtils;
+import com.teldalia.app.utils.ToastUtils;
 
 import java.util.List;
 
@@ -66,8 +67,9 @@ public class DeepFragment extends Fragment implements Response.ErrorListener,Res
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 // The last visible position equals articles.size() only when the footer is
                 // showing; with 20 articles the footer is at 20. loadingMore keeps a second page
-                // request from starting while one is pending.
-                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
+                // request from starting while one is pending. articles is null until the first page
+                // arrives.
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && articles != null
                         && listView.getLastVisiblePosition() == articles.size() && !loadingMore){
                     loadNextPage(league);
                 }
@@ -97,16 +99,19 @@ public class DeepFragment extends Fragment implements Response.ErrorListener,Res
     }
 
     public void loadData() {
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(ApiHost.get() + "/app/tabs/android/55.json", this, this));
+        MyApplication.getRequestQueue().add(new StringRequest(ApiHost.get() + "/app/tabs/android/55.json", this, this));
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
-
+        refreshLayout.setRefreshing(false);
+        ToastUtils.showToast("加载失败", ResourceUtils.getAppContext());
     }
 
     @Override
     public void onResponse(String response) {
+        // A fragment that has left its activity has nothing to show the answer in.
+        if (getActivity() == null) return;
         league = new Gson().fromJson(response, League.class);
         getActivity().runOnUiThread(new Runnable() {
             @Override
@@ -123,13 +128,13 @@ public class DeepFragment extends Fragment implements Response.ErrorListener,Res
     }
 
     /**
-     * loadingMore is set before the request and cleared only in the success listener.
+     * loadingMore is set before the request and cleared when it is answered or fails.
      */
     public void loadNextPage(League league){
         loadingMore = true;
         footerView.setVisibility(View.VISIBLE);
 
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(league.next, new Response.Listener<String>() {
+        MyApplication.getRequestQueue().add(new StringRequest(league.next, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Gson gson = new Gson();
@@ -144,7 +149,8 @@ public class DeepFragment extends Fragment implements Response.ErrorListener,Res
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadingMore = false;
+                footerView.setVisibility(View.GONE);
             }
         }));
     }

@@ -1,9 +1,8 @@
 package com.teldalia.app.fragment.homepage;
 
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.teldalia.app.MyApplication;
 import com.teldalia.app.utils.ApiHost;
-import com.teldalia.app.utils.ResourceUtils;
 
 /**
  * 英格兰热点
@@ -14,6 +13,6 @@ public class EnglandFragment extends BaseFragment {
     public void loadData() {
         // Only the tab number differs from ChinaFragment; results pass through BaseFragment's
         // filter.
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(ApiHost.get() + "/app/tabs/android/3.json",this,this));
+        MyApplication.getRequestQueue().add(new StringRequest(ApiHost.get() + "/app/tabs/android/3.json",this,this));
     }
 }

@@ -1,9 +1,8 @@
 package com.teldalia.app.fragment.homepage;
 
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.teldalia.app.MyApplication;
 import com.teldalia.app.utils.ApiHost;
-import com.teldalia.app.utils.ResourceUtils;
 
 /**
  * 英格兰排名榜
@@ -14,6 +13,6 @@ public class EnglandRankFragment extends BaseRankFragment {
     public void loadData() {
         // Only the trailing id differs from ChinaRankFragment; the body must be a one-element
         // array.
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(ApiHost.get() + "/data/team_ranking/8",this,this));
+        MyApplication.getRequestQueue().add(new StringRequest(ApiHost.get() + "/data/team_ranking/8",this,this));
     }
 }

@@ -1,9 +1,8 @@
 package com.teldalia.app.fragment.homepage;
 
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.teldalia.app.MyApplication;
 import com.teldalia.app.utils.ApiHost;
-import com.teldalia.app.utils.ResourceUtils;
 
 public class ItalyAssistFragment extends BaseAssistFragment {
 
@@ -11,7 +10,7 @@ public class ItalyAssistFragment extends BaseAssistFragment {
     public void loadData() {
         // The response and errors go to this fragment's inherited listeners. The assist, rank and
         // scorer fragments for this tab all use 13.
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(ApiHost.get() + "/data/assist_ranking/13",
+        MyApplication.getRequestQueue().add(new StringRequest(ApiHost.get() + "/data/assist_ranking/13",
                 this,this));
     }
 }

@@ -1,9 +1,8 @@
 package com.teldalia.app.fragment.homepage;
 
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.teldalia.app.MyApplication;
 import com.teldalia.app.utils.ApiHost;
-import com.teldalia.app.utils.ResourceUtils;
 
 public class SpainAssistFragment extends BaseAssistFragment {
 
@@ -11,7 +10,7 @@ public class SpainAssistFragment extends BaseAssistFragment {
     public void loadData() {
         // Both listener arguments are this fragment, so the base class receives the success and
         // error callbacks. The assist, rank and scorer fragments for this tab all use 7.
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(ApiHost.get() + "/data/assist_ranking/7",
+        MyApplication.getRequestQueue().add(new StringRequest(ApiHost.get() + "/data/assist_ranking/7",
                 this,this));
     }
 }

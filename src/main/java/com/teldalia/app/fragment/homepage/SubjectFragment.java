@@ -13,14 +13,15 @@ import android.widget.ListView;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
+import com.teldalia.app.MyApplication;
 import com.teldalia.app.R;
 import com.teldalia.app.adapter.SubjectAdapter;
 import com.teldalia.app.activity.SubjectDetailActivity;
 import com.teldalia.app.bean.Subject;
 import com.teldalia.app.utils.ApiHost;
 import com.teldalia.app.utils.ResourceUtils;
+import com.teldalia.app.utils.ToastUtils;
 
 import java.util.List;
 
@@ -66,24 +67,25 @@ public class SubjectFragment extends Fragment implements Response.ErrorListener,
     }
 
     public void loadData(){
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(ApiHost.get() + "/app/tabs/classifications.json",
+        MyApplication.getRequestQueue().add(new StringRequest(ApiHost.get() + "/app/tabs/classifications.json",
                 this,this));
     }
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-
+        refreshLayout.setRefreshing(false);
+        ToastUtils.showToast("加载失败", ResourceUtils.getAppContext());
     }
 
 
 
     @Override
     public void onResponse(String s) {
+        // getActivity() returns null once the fragment is detached: the answer is then dropped.
+        if (getActivity() == null) return;
         Gson gson = new Gson();
         subject = gson.fromJson(s, Subject.class);
 
-        // getActivity() returns null once the fragment is detached, so the response must arrive
-        // while it is still attached.
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {

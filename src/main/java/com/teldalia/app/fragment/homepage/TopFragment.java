@@ -15,9 +15,9 @@ import android.widget.ListView;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.teldalia.app.MyApplication;
 import com.teldalia.app.R;
 import com.teldalia.app.adapter.TopAdapter;
 import com.teldalia.app.activity.AssistActivity;
@@ -27,6 +27,7 @@ import com.teldalia.app.activity.WebViewActivity;
 import com.teldalia.app.bean.Top;
 import com.teldalia.app.utils.ApiHost;
 import com.teldalia.app.utils.ResourceUtils;
+import com.teldalia.app.utils.ToastUtils;
 import com.stx.xhb.xbanner.XBanner;
 import com.stx.xhb.xbanner.transformers.Transformer;
 
@@ -160,8 +161,8 @@ public class TopFragment extends Fragment implements Response.ErrorListener, Res
                 // With two headers, the footer is at articles.size()+2. Example: 20 articles
                 // fill positions 2 to 21, so the next page is requested when the footer at
                 // position 22 is the last one visible. loadingMore blocks a second request while
-                // one is already pending.
-                if (scrollState == SCROLL_STATE_IDLE
+                // one is already pending. articles is null until the first page arrives.
+                if (scrollState == SCROLL_STATE_IDLE && articles != null
                         && listView.getLastVisiblePosition() == articles.size()+2
                         && !loadingMore) {
                     loadNextPage(top);
@@ -228,7 +229,7 @@ public class TopFragment extends Fragment implements Response.ErrorListener, Res
      * This fetches page one. Later pages come from top.next in loadNextPage.
      */
     public void loadData(){
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(ApiHost.get() + "/app/tabs/android/1.json",
+        MyApplication.getRequestQueue().add(new StringRequest(ApiHost.get() + "/app/tabs/android/1.json",
                 this,this));
 
     }
@@ -236,11 +237,14 @@ public class TopFragment extends Fragment implements Response.ErrorListener, Res
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-
+        refreshLayout.setRefreshing(false);
+        ToastUtils.showToast("加载失败", ResourceUtils.getAppContext());
     }
 
     @Override
     public void onResponse(String s) {
+        // A fragment that has left its activity has nothing to show the answer in.
+        if (getActivity() == null) return;
         Gson gson = new Gson();
         top = gson.fromJson(s, Top.class);
         getActivity().runOnUiThread(new Runnable() {
@@ -271,7 +275,7 @@ public class TopFragment extends Fragment implements Response.ErrorListener, Res
         loadingMore = true;
         loadMoreView.setVisibility(View.VISIBLE);
         // top.next is the next-page URL carried by the last response that was received.
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(top.next, new Response.Listener<String>() {
+        MyApplication.getRequestQueue().add(new StringRequest(top.next, new Response.Listener<String>() {
             @Override
             public void onResponse(String s) {
                 Gson gson = new Gson();
@@ -288,7 +292,8 @@ public class TopFragment extends Fragment implements Response.ErrorListener, Res
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-
+                loadingMore = false;
+                loadMoreView.setVisibility(View.GONE);
             }
         }));
     }

@@ -14,13 +14,14 @@ import android.widget.ListView;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
+import com.teldalia.app.MyApplication;
 import com.teldalia.app.R;
 import com.teldalia.app.adapter.VideoAdapter;
 import com.teldalia.app.activity.WebViewActivity;
 import com.teldalia.app.bean.Video;
 import com.teldalia.app.utils.ResourceUtils;
+import com.teldalia.app.utils.ToastUtils;
 
 import java.util.List;
 
@@ -61,7 +62,8 @@ public abstract class VideoBaseFragment extends Fragment implements Response.Err
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-                if (scrollState == SCROLL_STATE_IDLE
+                // articles is null until the first page arrives.
+                if (scrollState == SCROLL_STATE_IDLE && articles != null
                         && listView.getLastVisiblePosition() == articles.size()
                         && !loadingMore) {
                     loadNextPage(video);
@@ -89,13 +91,16 @@ public abstract class VideoBaseFragment extends Fragment implements Response.Err
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-
+        refreshLayout.setRefreshing(false);
+        ToastUtils.showToast("加载失败", ResourceUtils.getAppContext());
     }
 
 
 
     @Override
     public void onResponse(String s) {
+        // A fragment that has left its activity has nothing to show the answer in.
+        if (getActivity() == null) return;
         Gson gson = new Gson();
         video = gson.fromJson(s, Video.class);
 
@@ -118,7 +123,7 @@ public abstract class VideoBaseFragment extends Fragment implements Response.Err
         // the same page twice.
         loadingMore = true;
         footerView.setVisibility(View.VISIBLE);
-        Volley.newRequestQueue(ResourceUtils.getAppContext()).add(new StringRequest(video.next, new Response.Listener<String>() {
+        MyApplication.getRequestQueue().add(new StringRequest(video.next, new Response.Listener<String>() {
             @Override
             public void onResponse(String s) {
                 Gson gson = new Gson();
@@ -132,7 +137,8 @@ public abstract class VideoBaseFragment extends Fragment implements Response.Err
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-
+                loadingMore = false;
+                footerView.setVisibility(View.GONE);
             }
         }));
     }

@@ -1,6 +1,8 @@
 package com.teldalia.app.fragment.homepage;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.webkit.WebView;
@@ -8,6 +10,8 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.Response;
 import com.teldalia.app.HomeServerTest;
 import com.teldalia.app.R;
 import com.teldalia.app.activity.AssistActivity;
@@ -15,18 +19,22 @@ import com.teldalia.app.activity.RankActivity;
 import com.teldalia.app.activity.ScorerActivity;
 import com.teldalia.app.activity.SubjectDetailActivity;
 import com.teldalia.app.activity.WebViewActivity;
+import com.teldalia.stubs.NewsServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,5 +140,79 @@ public class HomeFeedsTest extends HomeServerTest {
         waitFor(() -> count(items) == 2);
         assertEquals("转会窗口", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(Arrays.asList("转会传闻汇总", "青训观察: 新星崛起"), texts(items, R.id.title));
+    }
+
+    /** What a pull on the list does: the spinner shows and the first page is asked for again. */
+    private static SwipeRefreshLayout pull(Fragment fragment) {
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) fragment.getView().findViewById(R.id.refresh);
+        refresh.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        return refresh;
+    }
+
+    private static View footer(ListView listView) {
+        ArrayList<ListView.FixedViewInfo> footers = ReflectionHelpers.getField(listView, "mFooterViewInfos");
+        return footers.get(0).view;
+    }
+
+    private static long dispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+    }
+
+    @Test
+    public void feedsShareOneRequestQueue() throws Exception {
+        List<Fragment> feeds = Arrays.asList(new TopFragment(), new EnglandFragment(), new DeepFragment(),
+                new VideoFragment(), new SubjectFragment());
+        for (Fragment feed : feeds) host(feed);
+        long before = dispatchers();
+        for (Fragment feed : feeds) pull(feed);
+        assertEquals(before, dispatchers());
+    }
+
+    @Test
+    public void failedLoadsStopTheSpinnerAndPagingGoesOnOnceTheServerIsBack() throws Exception {
+        int port = Integer.parseInt(server.base().replaceAll(".*:", ""));
+        server.stop();
+        for (Fragment feed : Arrays.asList(new TopFragment(), new EnglandFragment(), new DeepFragment(),
+                new VideoFragment(), new SubjectFragment())) {
+            host(feed);
+            ShadowToast.reset();
+            SwipeRefreshLayout refresh = pull(feed);
+            waitFor(() -> !refresh.isRefreshing());
+            assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+            // the list stops scrolling before any page has come
+            AbsListView.OnScrollListener listener = ReflectionHelpers.getField(list(feed), "mOnScrollListener");
+            if (listener != null) listener.onScrollStateChanged(list(feed), AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        }
+
+        server = NewsServer.start(port);
+        for (Fragment feed : Arrays.asList(new TopFragment(), new EnglandFragment(), new DeepFragment(), new VideoFragment())) {
+            host(feed);
+            ListView listView = list(feed);
+            waitFor(() -> count(listView) > 0);
+            int firstPage = count(listView);
+            server.stop();
+            scrollToEnd(listView);
+            waitFor(() -> footer(listView).getVisibility() == View.GONE);
+            assertEquals(firstPage, count(listView));
+
+            server = NewsServer.start(port);
+            scrollToEnd(listView);
+            waitFor(() -> count(listView) > firstPage);
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void answersAfterLeavingTheScreenAreDropped() {
+        Fragment[] pages = {new TopFragment(), new EnglandFragment(), new DeepFragment(), new VideoFragment(),
+                new SubjectFragment(), new ChinaRankFragment(), new ChinaScorerFragment(), new ChinaAssistFragment()};
+        String[] answers = {"{}", "{}", "{}", "{}", "{}", "[{}]", "[]", "[]"};
+        for (int i = 0; i < pages.length; i++) {
+            AppCompatActivity activity = host(pages[i]);
+            activity.getSupportFragmentManager().beginTransaction().remove(pages[i]).commitNow();
+            assertNull(pages[i].getActivity());
+            ((Response.Listener<String>) pages[i]).onResponse(answers[i]);
+        }
     }
 }
