@@ -120,6 +120,15 @@ public class MeFragment extends BaseFragment {
     }
 
     /**
+     * Registered with each new view in initView, so it is released with that view.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
      * Any FirstEvent shows the logged-in views whatever getLoggedIn returns; isLogin only records
      * that value.
      */

@@ -18,6 +18,7 @@ import com.teldalia.app.activity.user.LoginPrefs;
 import com.teldalia.app.activity.user.UserDao;
 import com.teldalia.app.bean.UserData;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,5 +112,17 @@ public class MeFragmentTest extends HomeServerTest {
         AlertDialog about = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(about.isShowing());
         assertEquals("确定", about.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+    }
+
+    @Test
+    public void theBusLetsGoOfTheTabWithItsViewAndTakesItBackWithTheNext() {
+        android.support.v4.app.Fragment me = null;
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment) me = f;
+        }
+        main.getSupportFragmentManager().beginTransaction().detach(me).commitNow();
+        assertFalse(EventBus.getDefault().isRegistered(me));
+        main.getSupportFragmentManager().beginTransaction().attach(me).commitNow();
+        assertTrue(EventBus.getDefault().isRegistered(me));
     }
 }
