@@ -109,7 +109,7 @@ public class d {
                 final ViewGroup viewGroup = (ViewGroup) target;
                 int count = absListView.getChildCount();//获取子项目的数量
                 return count > 0 && (absListView.getLastVisiblePosition() < count - 1//最后一个项目已经部分不可见或者底部与父不平齐
-                        || viewGroup.getChildAt(count - 1).getBottom() > target.getPaddingBottom());
+                        || viewGroup.getChildAt(count - 1).getBottom() > target.getHeight() - target.getPaddingBottom());
             } else {
                 return target.getScrollY()<0;
             }

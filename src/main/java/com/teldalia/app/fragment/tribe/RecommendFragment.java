@@ -39,6 +39,7 @@ public class RecommendFragment extends BaseFragment implements PostListAdapter.A
     private RecyclerView recyclerView;
     private List<Type.Post> allPosts;
     private List<Type.Post> randomPosts;
+    private List<Type> channels;
     private String typeName;
 
     @Override
@@ -128,7 +129,8 @@ public class RecommendFragment extends BaseFragment implements PostListAdapter.A
         ChannelDataSource dataSource = new ChannelDataSource();
         dataSource.loadChannels();
         allPosts = new ArrayList<>();
-        for (Type type : dataSource.getAllChannels()) {
+        channels = dataSource.getAllChannels();
+        for (Type type : channels) {
             allPosts.addAll(type.getPostList());
         }
     }
@@ -186,7 +188,11 @@ public class RecommendFragment extends BaseFragment implements PostListAdapter.A
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // post is captured per binding, so each row opens the post it shows.
+                // post is captured per binding, so each row opens the post it shows, under its
+                // section's name.
+                for (Type type : channels) {
+                    if (type.getPostList().contains(post)) typeName = type.getTypename();
+                }
                 Intent intent = new Intent(getContext(), PostDetailsActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("post",post);
