@@ -323,8 +323,7 @@ public class PlayerRankings2 {
 
         passesCompleted = new ArrayList<>();
         passesCompleted.clear();
-        // Values here run to five or more digits. Any column showing them must allow for that
-        // width; one entry is six digits long.
+        // Values here run to five digits. Any column showing them must allow for that width.
         Player player93 = new Player("1", "", "阿森纳", "18533");
         Player player94 = new Player("2", "", "斯旺西", "17996");
         Player player95 = new Player("3", "", "曼城", "17866");
@@ -333,7 +332,7 @@ public class PlayerRankings2 {
         Player player98 = new Player("6", "", "南安普敦", "15926");
         Player player99 = new Player("7", "", "埃弗顿", "15320");
         Player player100 = new Player("8", "", "切尔西", "15186");
-        Player player101 = new Player("9", "", "托特纳姆热刺", "144663");
+        Player player101 = new Player("9", "", "托特纳姆热刺", "14463");
         Player player102 = new Player("10", "", "纽卡斯尔", "12870");
         Player player103 = new Player("11", "", "斯托克城", "11888");
         Player player104 = new Player("12", "", "赫尔城", "11724");
