@@ -9,24 +9,26 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.scwang.smartrefresh.layout.a.e;
-import com.scwang.smartrefresh.layout.a.f;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.util.ScrollBoundaryUtil;
 
 /**
  * Stand-in for SmartRefreshLayout (the library is not served). It wraps one content view: pulling
  * down while the content is at its top shows the header and, on release, calls the refresh
- * listener; pulling up at its bottom shows the footer and calls the load-more listener. d(int),
- * e(int) and h(boolean) end them. The members of i that the app never calls are not supported.
+ * listener; pulling up at its bottom shows the footer and calls the load-more listener.
+ * finishRefresh and finishLoadmore end them. The members of RefreshLayout that the app never calls
+ * are not supported.
  */
-public class SmartRefreshLayout extends LinearLayout implements i {
+public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private View content;
     private View header;
     private View footer;
-    private b refreshListener;
-    private d loadMoreListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadmoreListener loadMoreListener;
     private final int touchSlop;
     private final PointF downPoint = new PointF();
     /** 1 while pulling down, -1 while pulling up, 0 otherwise. */
@@ -48,7 +50,7 @@ public class SmartRefreshLayout extends LinearLayout implements i {
     }
 
     @Override
-    public i b(f value) {
+    public RefreshLayout setRefreshHeader(RefreshHeader value) {
         if (header != null) removeView(header);
         header = value.getView();
         header.setVisibility(GONE);
@@ -57,7 +59,7 @@ public class SmartRefreshLayout extends LinearLayout implements i {
     }
 
     @Override
-    public i b(e value) {
+    public RefreshLayout setRefreshFooter(RefreshFooter value) {
         if (footer != null) removeView(footer);
         footer = value.getView();
         footer.setVisibility(GONE);
@@ -66,19 +68,19 @@ public class SmartRefreshLayout extends LinearLayout implements i {
     }
 
     @Override
-    public i b(b value) {
+    public RefreshLayout setOnRefreshListener(OnRefreshListener value) {
         refreshListener = value;
         return this;
     }
 
     @Override
-    public i b(d value) {
+    public RefreshLayout setOnLoadmoreListener(OnLoadmoreListener value) {
         loadMoreListener = value;
         return this;
     }
 
     @Override
-    public i d(int delayed) {
+    public RefreshLayout finishRefresh(int delayed) {
         postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -90,11 +92,11 @@ public class SmartRefreshLayout extends LinearLayout implements i {
     }
 
     @Override
-    public i e(int delayed) {
+    public RefreshLayout finishLoadmore(int delayed) {
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                h(true);
+                finishLoadmore(true);
             }
         }, delayed);
         return this;
@@ -104,7 +106,7 @@ public class SmartRefreshLayout extends LinearLayout implements i {
      * Ends loading more at once.
      */
     @Override
-    public i h(boolean success) {
+    public RefreshLayout finishLoadmore(boolean success) {
         loading = false;
         if (footer != null) footer.setVisibility(GONE);
         return this;
@@ -155,11 +157,11 @@ public class SmartRefreshLayout extends LinearLayout implements i {
         if (refreshing || loading || content == null) return false;
         PointF point = new PointF(downPoint.x - content.getLeft(), downPoint.y - content.getTop());
         if (dy > touchSlop && refreshListener != null && header != null
-                && com.scwang.smartrefresh.layout.c.d.a(content, point)) {
+                && ScrollBoundaryUtil.canRefresh(content, point)) {
             pulling = 1;
             header.setVisibility(VISIBLE);
         } else if (dy < -touchSlop && loadMoreListener != null && footer != null
-                && com.scwang.smartrefresh.layout.c.d.a(content, point, true)) {
+                && ScrollBoundaryUtil.canLoadmore(content, point, true)) {
             pulling = -1;
             footer.setVisibility(VISIBLE);
         }
@@ -169,21 +171,21 @@ public class SmartRefreshLayout extends LinearLayout implements i {
     private void release() {
         if (pulling == 1) {
             refreshing = true;
-            refreshListener.a(this);
+            refreshListener.onRefresh(this);
         } else if (pulling == -1) {
             loading = true;
-            loadMoreListener.a_(this);
+            loadMoreListener.onLoadmore(this);
         }
         pulling = 0;
     }
 
     @Override
-    public i d(float value) {
+    public RefreshLayout d(float value) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public i e(boolean enabled) {
+    public RefreshLayout e(boolean enabled) {
         throw new UnsupportedOperationException();
     }
 
@@ -193,22 +195,22 @@ public class SmartRefreshLayout extends LinearLayout implements i {
     }
 
     @Override
-    public i i(boolean enabled) {
+    public RefreshLayout i(boolean enabled) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public i j(boolean enabled) {
+    public RefreshLayout j(boolean enabled) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public i k(boolean enabled) {
+    public RefreshLayout k(boolean enabled) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public i l(boolean enabled) {
+    public RefreshLayout l(boolean enabled) {
         throw new UnsupportedOperationException();
     }
 }

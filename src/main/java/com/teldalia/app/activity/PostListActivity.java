@@ -14,10 +14,12 @@ import com.teldalia.app.R;
 import com.teldalia.app.adapter.PostListAdapter;
 import com.teldalia.app.adapter.SimpleViewHolder;
 import com.teldalia.app.bean.Type;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.BezierRadarHeader;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -35,7 +37,7 @@ public class PostListActivity extends BaseActivity implements PostListAdapter.Ad
     private RecyclerView recyclerView;
     private List<Type.Post> posts;
     private List<Type.Post> randomPosts;
-    private i refreshLayout;
+    private RefreshLayout refreshLayout;
     private String typeName;
 
     @Override
@@ -60,8 +62,8 @@ public class PostListActivity extends BaseActivity implements PostListAdapter.Ad
         BezierRadarHeader radarHeader = new BezierRadarHeader(this);
         radarHeader.a(true);
         radarHeader.setBackgroundColor(getResources().getColor(R.color.blue_500));
-        refreshLayout.b(radarHeader);
-        refreshLayout.b(new BallPulseFooter(this).a(SpinnerStyle.Scale));
+        refreshLayout.setRefreshHeader(radarHeader);
+        refreshLayout.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(1);
@@ -74,16 +76,16 @@ public class PostListActivity extends BaseActivity implements PostListAdapter.Ad
     public void initData() {
         PostListAdapter<Type.Post> nr = new PostListAdapter<Type.Post>(this,this);
         recyclerView.setAdapter(nr);
-        refreshLayout.b(new com.scwang.smartrefresh.layout.b.d() {
+        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void a_(i refreshLayout) {
-                refreshLayout.e(2000);
+            public void onLoadmore(RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadmore(2000);
             }
         });
-        refreshLayout.b(new com.scwang.smartrefresh.layout.b.b() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(i refreshlayout) {
-                refreshlayout.d(2000);
+            public void onRefresh(RefreshLayout refreshlayout) {
+                refreshlayout.finishRefresh(2000);
             }
         });
     }

@@ -6,14 +6,14 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.e;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Stand-in for SmartRefreshLayout's BallPulseFooter (the library is not served): a 48dp band with
  * three grey balls.
  */
-public class BallPulseFooter extends View implements e {
+public class BallPulseFooter extends View implements RefreshFooter {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private SpinnerStyle spinnerStyle;
 
@@ -22,7 +22,7 @@ public class BallPulseFooter extends View implements e {
         paint.setColor(Color.GRAY);
     }
 
-    public BallPulseFooter a(SpinnerStyle style) {
+    public BallPulseFooter setSpinnerStyle(SpinnerStyle style) {
         spinnerStyle = style;
         invalidate();
         return this;

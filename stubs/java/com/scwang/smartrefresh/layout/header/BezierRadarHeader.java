@@ -6,13 +6,13 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.f;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 /**
  * Stand-in for SmartRefreshLayout's BezierRadarHeader (the library is not served): a 60dp band
  * over the caller's background, with a white radar dot in its middle.
  */
-public class BezierRadarHeader extends View implements f {
+public class BezierRadarHeader extends View implements RefreshHeader {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean showDot;
 

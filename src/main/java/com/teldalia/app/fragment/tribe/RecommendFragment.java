@@ -18,10 +18,12 @@ import com.teldalia.app.adapter.SimpleViewHolder;
 import com.teldalia.app.activity.PostDetailsActivity;
 import com.teldalia.app.bean.Type;
 import com.teldalia.app.fragment.BaseFragment;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.scwang.smartrefresh.layout.header.BezierRadarHeader;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -35,7 +37,7 @@ import java.util.Random;
  * layout and binding.
  */
 public class RecommendFragment extends BaseFragment implements PostListAdapter.AdapterCallback {
-    private i refreshLayout;
+    private RefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     private List<Type.Post> allPosts;
     private List<Type.Post> randomPosts;
@@ -55,9 +57,9 @@ public class RecommendFragment extends BaseFragment implements PostListAdapter.A
         recyclerView.setAdapter(adapter);
 
         // load more: after a delay, show up to 5 randomly picked posts
-        refreshLayout.b(new com.scwang.smartrefresh.layout.b.d() {
+        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void a_(i refresh) {
+            public void onLoadmore(RefreshLayout refresh) {
                 Random random = new Random();
                 HashSet<Integer> hashSet = new HashSet<>();
 
@@ -78,18 +80,18 @@ public class RecommendFragment extends BaseFragment implements PostListAdapter.A
                             }
                         }
                         adapter.notifyDataSetChanged();
-                        refresh.h(true);
+                        refresh.finishLoadmore(true);
                     }
                 }, 2000);
             }
         });
         // refresh: show up to 5 randomly picked posts
-        refreshLayout.b(new com.scwang.smartrefresh.layout.b.b() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(i refresh) {
+            public void onRefresh(RefreshLayout refresh) {
                 // This only schedules the header to close after 2000 ms. The sampling below runs
                 // at once.
-                refresh.d(2000);
+                refresh.finishRefresh(2000);
                 HashSet<Integer> hashSet = new HashSet<>();
                 Random random = new Random();
                 randomPosts.clear();
@@ -108,14 +110,14 @@ public class RecommendFragment extends BaseFragment implements PostListAdapter.A
 
     @Override
     protected void initView() {
-        refreshLayout = (i) findView(R.id.refreshLayout);
+        refreshLayout = findView(R.id.refreshLayout);
         recyclerView = (RecyclerView) findView(R.id.recyclerView);
 
         BezierRadarHeader bezierRadarHeader = new BezierRadarHeader(getContext());
         bezierRadarHeader.a(true);
         bezierRadarHeader.setBackgroundColor(getResources().getColor(R.color.blue_500));
-        refreshLayout.b(bezierRadarHeader);
-        refreshLayout.b(new BallPulseFooter(getContext()).a(SpinnerStyle.Scale));
+        refreshLayout.setRefreshHeader(bezierRadarHeader);
+        refreshLayout.setRefreshFooter(new BallPulseFooter(getContext()).setSpinnerStyle(SpinnerStyle.Scale));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -1,4 +1,4 @@
-package com.scwang.smartrefresh.layout.c;
+package com.scwang.smartrefresh.layout.util;
 
 import android.graphics.PointF;
 import android.os.Build;
@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 
-public class d {
+public class ScrollBoundaryUtil {
 
     /**
      * 判断在point位置视图是否已经无法向上滑动（到达顶部）
@@ -14,10 +14,10 @@ public class d {
      * @param tempPoint         位置   递归时会临时偏移，返回前恢复
      * @return                  是否已到达顶部
      */
-    public static boolean a(View target, PointF tempPoint) {
+    public static boolean canRefresh(View target, PointF tempPoint) {
         // Descends only when the view can't scroll up or isn't visible; a visible view that can
         // still scroll up returns false.
-        if (!a(target) || target.getVisibility() != View.VISIBLE) {
+        if (!canScrollUp(target) || target.getVisibility() != View.VISIBLE) {
             if (target instanceof ViewGroup && tempPoint != null) {
                 ViewGroup viewGroup = (ViewGroup) target;
                 final int count = viewGroup.getChildCount();
@@ -27,11 +27,11 @@ public class d {
                 // is tested first.
                 for (int i = count; i > 0; i--) {
                     View child = viewGroup.getChildAt(i - 1);
-                    if (a(viewGroup, child, tempPoint.x, tempPoint.y, shadowPoint)) {
+                    if (isTransformedTouchPointInView(viewGroup, child, tempPoint.x, tempPoint.y, shadowPoint)) {
                         // The shift is undone after the recursive call, so the caller's point is
                         // unchanged on return.
                         tempPoint.offset(shadowPoint.x, shadowPoint.y);
-                        boolean isAtTop = a(child, tempPoint);
+                        boolean isAtTop = canRefresh(child, tempPoint);
                         tempPoint.offset(-shadowPoint.x, -shadowPoint.y);
                         return isAtTop;
                     }
@@ -50,8 +50,8 @@ public class d {
      * @param checkDepth        为true时，未命中子视图即视为到达底部
      * @return                  是否已到达底部
      */
-    public static boolean a(View target, PointF tempPoint, boolean checkDepth) {
-        if (!b(target) || target.getVisibility() != View.VISIBLE) {
+    public static boolean canLoadmore(View target, PointF tempPoint, boolean checkDepth) {
+        if (!canScrollDown(target) || target.getVisibility() != View.VISIBLE) {
             if (target instanceof ViewGroup && tempPoint != null) {
                 ViewGroup viewGroup = (ViewGroup) target;
                 final int count = viewGroup.getChildCount();
@@ -60,16 +60,16 @@ public class d {
                 // Unlike the top check, children here are checked in index order.
                 for (int i = 0; i < count; i++) {
                     View child = viewGroup.getChildAt(i);
-                    if (a(viewGroup, child, tempPoint.x, tempPoint.y, shadowPoint)) {
+                    if (isTransformedTouchPointInView(viewGroup, child, tempPoint.x, tempPoint.y, shadowPoint)) {
                         tempPoint.offset(shadowPoint.x, shadowPoint.y);
-                        boolean isAtBottom = a(child, tempPoint, checkDepth);
+                        boolean isAtBottom = canLoadmore(child, tempPoint, checkDepth);
                         tempPoint.offset(-shadowPoint.x, -shadowPoint.y);
                         return isAtBottom;
                     }
                 }
             }
             // Without checkDepth, a view only counts as at the bottom if it can still scroll up.
-            return checkDepth || a(target);
+            return checkDepth || canScrollUp(target);
         }
         return false;
     }
@@ -79,7 +79,7 @@ public class d {
      * @param target    视图
      * @return          是否可以向上
      */
-    public static boolean a(View target) {
+    public static boolean canScrollUp(View target) {
         // Below API 14, list position and child edges or scrollY stand in for canScrollVertically.
         if (Build.VERSION.SDK_INT < 14) {//判断是否可以上拉
             if (target instanceof AbsListView) {//在AbsListView的情况下
@@ -102,7 +102,7 @@ public class d {
      * @param target    视图
      * @return          是否可以向下
      */
-    public static boolean b(View target) {
+    public static boolean canScrollDown(View target) {
         if (Build.VERSION.SDK_INT < 14) {
             if (target instanceof AbsListView) {
                 final AbsListView absListView = (AbsListView) target;
@@ -121,7 +121,7 @@ public class d {
      * 判断某坐标是否在指定的View区域内
      * 参数 outLocalPoint 存储 结果坐标
      */
-    public static boolean a(View p, View c, float x, float y, PointF outLocalPoint) {
+    public static boolean isTransformedTouchPointInView(View p, View c, float x, float y, PointF outLocalPoint) {
         // Invisible children never contain the point.
         if (c.getVisibility() == View.VISIBLE) {
             float[] localXY = {x, y};

@@ -1,4 +1,4 @@
-package com.scwang.smartrefresh.layout.a;
+package com.scwang.smartrefresh.layout.api;
 
 import android.view.View;
 
@@ -6,6 +6,6 @@ import android.view.View;
  * Stand-in for SmartRefreshLayout's header type (the library is not served): the view shown
  * above the content while refreshing.
  */
-public interface f {
+public interface RefreshHeader {
     View getView();
 }

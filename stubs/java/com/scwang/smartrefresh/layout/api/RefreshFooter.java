@@ -1,4 +1,4 @@
-package com.scwang.smartrefresh.layout.a;
+package com.scwang.smartrefresh.layout.api;
 
 import android.view.View;
 
@@ -6,6 +6,6 @@ import android.view.View;
  * Stand-in for SmartRefreshLayout's footer type (the library is not served): the view shown
  * below the content while loading more.
  */
-public interface e {
+public interface RefreshFooter {
     View getView();
 }
