@@ -42,7 +42,7 @@ public class AssistActivity extends BaseActivity {
 
         AssistPagerAdapter(FragmentManager fm) {
             super(fm);
-            titles = ResourceUtils.getStringArray2(R.array.tab_league_title);
+            titles = ResourceUtils.getStringArray(R.array.tab_league_title);
         }
 
         @Override

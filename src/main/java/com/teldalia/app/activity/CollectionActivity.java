@@ -205,8 +205,8 @@ public class CollectionActivity extends BaseActivity implements PostListAdapter.
     public <T> void bindItem(SimpleViewHolder holder, int position, T item) {
         // Declared final so the click listener below can capture this row's post.
         final Type.Post post = (Type.Post) item;
-        holder.setText2(R.id.post_item_name,post.getPostname());
-        holder.setText2(R.id.post_item_title,post.getPosttitle());
+        holder.setText(R.id.post_item_name,post.getPostname());
+        holder.setText(R.id.post_item_title,post.getPosttitle());
         CircleImageView img = (CircleImageView) holder.getView(R.id.post_item_circle);
         // Uses the application context, so this Glide load is not paused or cleared with this
         // activity's lifecycle.

@@ -74,8 +74,8 @@ public class NewsDianzanActivity extends BaseActivity implements PostListAdapter
     @Override
     public <T> void bindItem(SimpleViewHolder holder, int position, T item) {
         final Type.Post post = (Type.Post) item;
-        holder.setText2(R.id.post_item_name,post.getPostname());
-        holder.setText2(R.id.post_item_title,post.getPosttitle());
+        holder.setText(R.id.post_item_name,post.getPostname());
+        holder.setText(R.id.post_item_title,post.getPosttitle());
 
         CircleImageView civ = (CircleImageView) holder.getView(R.id.post_item_circle);
         // The application context ties this load to the app's lifetime instead of this activity's.

@@ -66,7 +66,7 @@ public class PostListActivity extends BaseActivity implements PostListAdapter.Ad
         refreshLayout.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
 
@@ -74,8 +74,8 @@ public class PostListActivity extends BaseActivity implements PostListAdapter.Ad
 
     @Override
     public void initData() {
-        PostListAdapter<Type.Post> nr = new PostListAdapter<Type.Post>(this,this);
-        recyclerView.setAdapter(nr);
+        PostListAdapter<Type.Post> adapter = new PostListAdapter<Type.Post>(this,this);
+        recyclerView.setAdapter(adapter);
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
@@ -125,8 +125,8 @@ public class PostListActivity extends BaseActivity implements PostListAdapter.Ad
         // gets a new listener when it is bound again.
         final Type.Post post = (Type.Post) item;
 
-        holder.setText2(R.id.post_item_name, post.getPostname());
-        holder.setText2(R.id.post_item_title, post.getPosttitle());
+        holder.setText(R.id.post_item_name, post.getPostname());
+        holder.setText(R.id.post_item_title, post.getPosttitle());
         CircleImageView circleImageView = (CircleImageView)holder.getView(R.id.post_item_circle);
         Glide.with(MyApplication.getContext()).load(post.getPostimg()).centerCrop().into(circleImageView);
 

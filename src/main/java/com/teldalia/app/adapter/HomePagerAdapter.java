@@ -15,7 +15,7 @@ public class HomePagerAdapter extends android.support.v4.app.FragmentPagerAdapte
 
     public HomePagerAdapter(FragmentManager fm) {
         super(fm);
-        titles = ResourceUtils.getStringArray2(R.array.tab_home_title);
+        titles = ResourceUtils.getStringArray(R.array.tab_home_title);
     }
 
     @Override

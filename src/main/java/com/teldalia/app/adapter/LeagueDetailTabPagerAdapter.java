@@ -16,7 +16,7 @@ public class LeagueDetailTabPagerAdapter extends android.support.v4.app.Fragment
 
     public LeagueDetailTabPagerAdapter(FragmentManager fm) {
         super(fm);
-        titles = ResourceUtils.getStringArray2(R.array.tab_league_title);
+        titles = ResourceUtils.getStringArray(R.array.tab_league_title);
     }
 
     @Override

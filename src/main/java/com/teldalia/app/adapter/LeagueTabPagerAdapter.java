@@ -16,7 +16,7 @@ public class LeagueTabPagerAdapter extends android.support.v4.app.FragmentPagerA
 
     public LeagueTabPagerAdapter(FragmentManager fm) {
         super(fm);
-        titles = ResourceUtils.getStringArray2(R.array.tab_league_title);
+        titles = ResourceUtils.getStringArray(R.array.tab_league_title);
     }
 
     @Override

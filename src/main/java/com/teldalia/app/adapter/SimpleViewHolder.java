@@ -39,9 +39,9 @@ public class SimpleViewHolder extends RecyclerView.ViewHolder {
 
 
     /**
-     * Returns this so several setText2 calls can be chained on one holder.
+     * Returns this so several setText calls can be chained on one holder.
      */
-    public SimpleViewHolder setText2(int id, String value) {
+    public SimpleViewHolder setText(int id, String value) {
         TextView textView = findViewById(id);
         textView.setText(value);
         return this;

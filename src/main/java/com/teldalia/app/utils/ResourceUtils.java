@@ -16,11 +16,11 @@ public class ResourceUtils {
         return MyApplication.getContext();
     }
 
-    public static String[] getStringArray2(int tabNames) {
-        return getAppContext().getResources().getStringArray(tabNames);
+    public static String[] getStringArray(int arrayId) {
+        return getAppContext().getResources().getStringArray(arrayId);
     }
 
-    public static int getColor2(int colorId) {
+    public static int getColor(int colorId) {
         return getAppContext().getResources().getColor(colorId);
     }
 

@@ -13,12 +13,12 @@ public class LoginPrefs {
 
     public void setLoggedIn(boolean loggedIn){
         SharedPreferences.Editor loginPrefsEditor =
-                context.getSharedPreferences("save.himi", 0).edit();
+                context.getSharedPreferences("save.himi", Context.MODE_PRIVATE).edit();
         loginPrefsEditor.putBoolean("isLogin", loggedIn);
         loginPrefsEditor.commit();
     }
 
     public boolean isLoggedIn() {
-        return (context.getSharedPreferences("save.himi", 0).getBoolean("isLogin", false));
+        return (context.getSharedPreferences("save.himi", Context.MODE_PRIVATE).getBoolean("isLogin", false));
     }
 }

@@ -16,8 +16,8 @@ import java.util.regex.Pattern;
 public class Register extends AppCompatActivity {
 
 	private EditText nameEdit;
-	private EditText oldPwdEdit;
-	private EditText newPwdEdit;
+	private EditText pwdEdit;
+	private EditText checkPwdEdit;
 	private TextView sureButton;
 	private  TextView cancelButton;
 	
@@ -28,8 +28,8 @@ public class Register extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.register);		
 		nameEdit = (EditText) findViewById(R.id.resetpwd_edit_name);
-		oldPwdEdit = (EditText) findViewById(R.id.resetpwd_edit_pwd_old);
-		newPwdEdit = (EditText) findViewById(R.id.resetpwd_edit_pwd_new);
+		pwdEdit = (EditText) findViewById(R.id.resetpwd_edit_pwd_old);
+		checkPwdEdit = (EditText) findViewById(R.id.resetpwd_edit_pwd_new);
 		sureButton = (TextView) findViewById(R.id.register_btn_sure);
 		cancelButton = (TextView) findViewById(R.id.register_btn_cancel);
 		sureButton.setOnClickListener(clickListener);
@@ -70,11 +70,11 @@ public class Register extends AppCompatActivity {
 			
 			
 		String name = nameEdit.getText().toString().trim();
-		String pwd = oldPwdEdit.getText().toString().trim();
-		String newpwd = newPwdEdit.getText().toString().trim();
+		String pwd = pwdEdit.getText().toString().trim();
+		String checkpwd = checkPwdEdit.getText().toString().trim();
 		// only digits are accepted
 		Pattern pattern = Pattern.compile("[0-9]*"); 
-		if (!pattern.matcher(name).matches()||!pattern.matcher(pwd).matches()||!pattern.matcher(newpwd).matches()) {
+		if (!pattern.matcher(name).matches()||!pattern.matcher(pwd).matches()||!pattern.matcher(checkpwd).matches()) {
 			Toast.makeText(Register.this, "请输入数字", Toast.LENGTH_SHORT).show();
 		}else{
 
@@ -82,7 +82,7 @@ public class Register extends AppCompatActivity {
 			if (count > 0) {
 				Toast.makeText(this,getString(R.string.name_already_exist, name), Toast.LENGTH_SHORT).show();
 			}else{
-				if (!pwd.equals(newpwd)) {
+				if (!pwd.equals(checkpwd)) {
 					Toast.makeText(this, "密码不正确,请重新输入密码!", Toast.LENGTH_SHORT).show();
 				}else{
 					UserData user = new UserData(name, pwd);
@@ -109,8 +109,8 @@ public class Register extends AppCompatActivity {
 	public boolean validateInput() {
 		boolean validated = false;
 		String name = nameEdit.getText().toString().trim();
-		String pwd = oldPwdEdit.getText().toString().trim();
-		String newpwd = newPwdEdit.getText().toString().trim();
+		String pwd = pwdEdit.getText().toString().trim();
+		String checkpwd = checkPwdEdit.getText().toString().trim();
 		
 		if (name.equals("")) {
 			
@@ -119,7 +119,7 @@ public class Register extends AppCompatActivity {
 		else if (pwd.equals("")) {
 			Toast.makeText(this, "密码为空,请重新输入!", Toast.LENGTH_SHORT).show();
 		}
-		else if (newpwd.equals("")) {
+		else if (checkpwd.equals("")) {
 			Toast.makeText(this, "密码确认为空,请重新输入!", Toast.LENGTH_SHORT).show();
 		}
 		else {

@@ -15,7 +15,7 @@ import com.teldalia.app.fragment.homepage.EnglandRankFragment;
 
 /**
  * Two-tab screen: the first tab holds EnglandRankFragment, the second a DatasFragment built from
- * PlayerRankings2 data.
+ * EnglandPlayerRankings data.
  */
 public class YCFragment extends BaseFragment implements View.OnClickListener {
 
@@ -28,7 +28,7 @@ public class YCFragment extends BaseFragment implements View.OnClickListener {
     private DatasFragment datasFragment;
     private Context context;
 
-    private PlayerRankings2 datasConfig;
+    private EnglandPlayerRankings datasConfig;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -48,7 +48,7 @@ public class YCFragment extends BaseFragment implements View.OnClickListener {
         fragmentContainer = findView(R.id.fragment_container);
         // Both rankings are loaded here because the first click on the second tab reads every
         // getter when building DatasFragment.
-        datasConfig = new PlayerRankings2();
+        datasConfig = new EnglandPlayerRankings();
         datasConfig.loadFirstRankings();
         datasConfig.loadSecondRankings();
         jifenTab.setOnClickListener(this);

@@ -1,6 +1,5 @@
 package com.teldalia.app.fragment.homepage;
 
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.teldalia.app.MyApplication;
 import com.teldalia.app.utils.ApiHost;
@@ -9,9 +8,7 @@ public class VideoFragment extends VideoBaseFragment {
 
     @Override
     public void loadData() {
-        RequestQueue queue = MyApplication.getRequestQueue();
-        StringRequest videoTabRequest = new StringRequest(ApiHost.get() + "/app/tabs/android/43.json", this, this);
         // The same object serves as both the success and the error listener for this request.
-        queue.add(videoTabRequest);
+        MyApplication.getRequestQueue().add(new StringRequest(ApiHost.get() + "/app/tabs/android/43.json", this, this));
     }
 }

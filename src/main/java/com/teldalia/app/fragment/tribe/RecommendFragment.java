@@ -164,8 +164,8 @@ public class RecommendFragment extends BaseFragment implements PostListAdapter.A
     @Override
     public <T> void bindItem(SimpleViewHolder viewHolder, int position, T t) {
         final Type.Post post = (Type.Post) t;
-        viewHolder.setText2(R.id.recommend_name,post.getPostname());
-        viewHolder.setText2(R.id.recommend_title,post.getPosttitle());
+        viewHolder.setText(R.id.recommend_name,post.getPostname());
+        viewHolder.setText(R.id.recommend_title,post.getPosttitle());
         CircleImageView circleImageView = (CircleImageView) viewHolder.getView(R.id.recommend_circle);
         // Loads are tied to the application context, so they are not cancelled along with this
         // fragment.

@@ -9,7 +9,7 @@ import java.util.List;
  * Holds fixed leaderboard tables as lists of Player rows. Each list is null until the load method
  * that fills it has run. Nothing here reads a remote source: every row is built from literals.
  */
-public class PlayerRankings2 {
+public class EnglandPlayerRankings {
     /**
      * These fields are public and the getters return the same references, so a caller that edits a
      * returned list changes what every other reader of this object sees.
