@@ -32,7 +32,7 @@ public class AssistActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        ViewPager viewPager = (ViewPager) findViewById(R.id.vp_content);
+        ViewPager viewPager = findViewById(R.id.vp_content);
         viewPager.setAdapter(new AssistPagerAdapter(getSupportFragmentManager()));
         ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(viewPager);
     }

@@ -20,7 +20,7 @@ public class IdeaFkActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ideaEdit = (EditText) findViewById(R.id.ideafk_text);
+        ideaEdit = findViewById(R.id.ideafk_text);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class NewsDianzanActivity extends BaseActivity implements PostListAdapter
             }
         });
 
-       recyclerView = (RecyclerView) findViewById(R.id.newsdianzan_recycvle);
+       recyclerView = findViewById(R.id.newsdianzan_recycvle);
         // Without a layout manager the RecyclerView lays out no rows.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);

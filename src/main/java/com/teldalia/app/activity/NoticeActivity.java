@@ -30,8 +30,8 @@ public class NoticeActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
-        viewPager = (ViewPager) findViewById(R.id.vp_content);
+        tabLayout = findViewById(R.id.tabs);
+        viewPager = findViewById(R.id.vp_content);
         findViewById(R.id.notice_dianzan).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -102,13 +102,13 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
         // adding a ListView header after setAdapter throws.
         detailListView.addHeaderView(headerView);
 
-        commentButtonImage = (ImageView) findViewById(R.id.comment);
-        chatButtonImage = (ImageView) findViewById(R.id.chat);
-        hideDownButton = (TextView) findViewById(R.id.hide_down);
-        commentContent = (EditText) findViewById(R.id.comment_content);
-        commentSendButton = (Button) findViewById(R.id.comment_send);
-        enrollLayout = (LinearLayout) findViewById(R.id.rl_enroll);
-        commentLayout = (RelativeLayout) findViewById(R.id.rl_comment);
+        commentButtonImage = findViewById(R.id.comment);
+        chatButtonImage = findViewById(R.id.chat);
+        hideDownButton = findViewById(R.id.hide_down);
+        commentContent = findViewById(R.id.comment_content);
+        commentSendButton = findViewById(R.id.comment_send);
+        enrollLayout = findViewById(R.id.rl_enroll);
+        commentLayout = findViewById(R.id.rl_comment);
     }
 
     public void setClickListeners(){

@@ -24,7 +24,7 @@ public class RankActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        ViewPager viewPager = (ViewPager) findViewById(R.id.vp_content);
+        ViewPager viewPager = findViewById(R.id.vp_content);
         viewPager.setAdapter(new LeagueTabPagerAdapter(getSupportFragmentManager()));
         ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(viewPager);
     }

@@ -24,7 +24,7 @@ public class ScorerActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        ViewPager viewPager = (ViewPager) findViewById(R.id.vp_content);
+        ViewPager viewPager = findViewById(R.id.vp_content);
         viewPager.setAdapter(new LeagueDetailTabPagerAdapter(getSupportFragmentManager()));
         ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(viewPager);
     }

@@ -30,8 +30,8 @@ public class SearchActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        searchView = (EditText) findViewById(R.id.et_search);
-        listView = (ListView) findViewById(R.id.lv_history);
+        searchView = findViewById(R.id.et_search);
+        listView = findViewById(R.id.lv_history);
         findViewById(R.id.btn_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,8 +26,8 @@ public class SubjectDetailActivity extends BaseActivity implements Response.Erro
 
     @Override
     public void initView() {
-        titleView = (TextView) findViewById(R.id.tv_title);
-        listView = (ListView) findViewById(R.id.lv_subject);
+        titleView = findViewById(R.id.tv_title);
+        listView = findViewById(R.id.lv_subject);
     }
 
     @Override

@@ -21,8 +21,8 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        titleView = (TextView) findViewById(R.id.tv_title);
-        webView = (WebView) findViewById(R.id.webview);
+        titleView = findViewById(R.id.tv_title);
+        webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         // 链接在本页面内打开, 不跳到浏览器
         webView.setWebViewClient(new WebViewClient());

@@ -93,7 +93,7 @@ public class ChannelListAdapter extends BaseExpandableListAdapter {
         final Type type = channels.get(groupPosition).get(childPosition);
         ((TextView) convertView.findViewById(R.id.channel_name)).setText(type.getTypename());
         ((TextView) convertView.findViewById(R.id.channel_intro)).setText(type.getJianjie());
-        CircleImageView icon = (CircleImageView) convertView.findViewById(R.id.channel_icon);
+        CircleImageView icon = convertView.findViewById(R.id.channel_icon);
         Glide.with(context).load(type.getImg()).centerCrop().into(icon);
 
         // A recycled row gets a new listener, so it always opens the section it shows.

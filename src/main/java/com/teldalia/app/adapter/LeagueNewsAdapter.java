@@ -47,9 +47,9 @@ public class LeagueNewsAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = ResourceUtils.inflateView(R.layout.list_item_league_normal);
             holder = new LeagueNewsHolder();
-            holder.iconView = (ImageView) convertView.findViewById(R.id.icon);
-            holder.titleView = (TextView) convertView.findViewById(R.id.title);
-            holder.descView = (TextView) convertView.findViewById(R.id.desc);
+            holder.iconView = convertView.findViewById(R.id.icon);
+            holder.titleView = convertView.findViewById(R.id.title);
+            holder.descView = convertView.findViewById(R.id.desc);
             convertView.setTag(holder);
         } else {
             holder = (LeagueNewsHolder) convertView.getTag();

@@ -21,7 +21,7 @@ public class NameCursorAdapter extends CursorAdapter {
     public View newView(Context context, Cursor cursor, ViewGroup parent) {
         NameHolder holder = new NameHolder();
         View view = View.inflate(context, R.layout.item_listview, null);
-        holder.nameView = (TextView) view.findViewById(R.id.textview);
+        holder.nameView = view.findViewById(R.id.textview);
         // The holder rides in the view's tag so bindView reuses the found TextView instead of
         // searching the layout for every row.
         view.setTag(holder);

@@ -55,10 +55,10 @@ public class PlayerAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new PlayerHolder();
             convertView = inflater.inflate(R.layout.list_pro_type_player_item, null);
-            holder.rankView = (TextView) convertView.findViewById(R.id.paiming);
-            holder.playerNameView = (TextView) convertView.findViewById(R.id.qiuyuan);
-            holder.teamNameView = (TextView) convertView.findViewById(R.id.qiudui);
-            holder.goalsView = (TextView) convertView.findViewById(R.id.jinqiu);
+            holder.rankView = convertView.findViewById(R.id.paiming);
+            holder.playerNameView = convertView.findViewById(R.id.qiuyuan);
+            holder.teamNameView = convertView.findViewById(R.id.qiudui);
+            holder.goalsView = convertView.findViewById(R.id.jinqiu);
             convertView.setTag(holder);
         } else {
             holder = (PlayerHolder) convertView.getTag();

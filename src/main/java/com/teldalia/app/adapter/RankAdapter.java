@@ -48,15 +48,15 @@ public class RankAdapter extends BaseAdapter {
             // later binds skip the lookups.
             convertView = ResourceUtils.inflateView(R.layout.list_item_rank);
             holder = new RankHolder();
-            holder.rankView = (TextView) convertView.findViewById(R.id.rank);
-            holder.clubNameView = (TextView) convertView.findViewById(R.id.club_name);
-            holder.matchesTotalView = (TextView) convertView.findViewById(R.id.matches_total);
-            holder.matchesWonView = (TextView) convertView.findViewById(R.id.matches_won);
-            holder.matchesDrawView = (TextView) convertView.findViewById(R.id.matches_draw);
-            holder.matchesLostView = (TextView) convertView.findViewById(R.id.matches_lost);
-            holder.goalsProView = (TextView) convertView.findViewById(R.id.goals_pro);
-            holder.goalsAgainstView = (TextView) convertView.findViewById(R.id.goals_against);
-            holder.pointsView = (TextView) convertView.findViewById(R.id.points);
+            holder.rankView = convertView.findViewById(R.id.rank);
+            holder.clubNameView = convertView.findViewById(R.id.club_name);
+            holder.matchesTotalView = convertView.findViewById(R.id.matches_total);
+            holder.matchesWonView = convertView.findViewById(R.id.matches_won);
+            holder.matchesDrawView = convertView.findViewById(R.id.matches_draw);
+            holder.matchesLostView = convertView.findViewById(R.id.matches_lost);
+            holder.goalsProView = convertView.findViewById(R.id.goals_pro);
+            holder.goalsAgainstView = convertView.findViewById(R.id.goals_against);
+            holder.pointsView = convertView.findViewById(R.id.points);
             convertView.setTag(holder);
         } else {
             holder = (RankHolder) convertView.getTag();

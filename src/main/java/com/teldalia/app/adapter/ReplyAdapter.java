@@ -58,7 +58,7 @@ public class ReplyAdapter extends BaseAdapter {
         Reply reply = replies.get(position);
         ((TextView) convertView.findViewById(R.id.reply_name)).setText(reply.getReplyname());
         ((TextView) convertView.findViewById(R.id.reply_content)).setText(reply.getReplydatecontent());
-        CircleImageView avatar = (CircleImageView) convertView.findViewById(R.id.reply_circle);
+        CircleImageView avatar = convertView.findViewById(R.id.reply_circle);
         Glide.with(context).load(reply.getReplyimg()).centerCrop().into(avatar);
         return convertView;
     }

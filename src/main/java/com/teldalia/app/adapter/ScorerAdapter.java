@@ -45,10 +45,10 @@ public class ScorerAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = ResourceUtils.inflateView(R.layout.list_item_scorer);
             holder = new ScorerHolder();
-            holder.rankView = (TextView) convertView.findViewById(R.id.rank);
-            holder.nameView = (TextView) convertView.findViewById(R.id.name);
-            holder.teamNameView = (TextView) convertView.findViewById(R.id.team_name);
-            holder.countView = (TextView) convertView.findViewById(R.id.count);
+            holder.rankView = convertView.findViewById(R.id.rank);
+            holder.nameView = convertView.findViewById(R.id.name);
+            holder.teamNameView = convertView.findViewById(R.id.team_name);
+            holder.countView = convertView.findViewById(R.id.count);
             convertView.setTag(holder);
         } else {
             holder = (ScorerHolder) convertView.getTag();

@@ -46,9 +46,9 @@ public class SubjectAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = ResourceUtils.inflateView(R.layout.list_item_subject);
             holder = new SubjectHolder();
-            holder.iconView = (ImageView) convertView.findViewById(R.id.icon);
-            holder.titleView = (TextView) convertView.findViewById(R.id.title);
-            holder.descView = (TextView) convertView.findViewById(R.id.desc);
+            holder.iconView = convertView.findViewById(R.id.icon);
+            holder.titleView = convertView.findViewById(R.id.title);
+            holder.descView = convertView.findViewById(R.id.desc);
             convertView.setTag(holder);
         } else {
             holder = (SubjectHolder) convertView.getTag();

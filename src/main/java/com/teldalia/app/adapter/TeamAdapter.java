@@ -52,9 +52,9 @@ public class TeamAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new TeamHolder();
             convertView = inflater.inflate(R.layout.list_pro_type_team_item, null);
-            holder.rankView = (TextView) convertView.findViewById(R.id.paiming);
-            holder.teamNameView = (TextView) convertView.findViewById(R.id.qiudui);
-            holder.goalsView = (TextView) convertView.findViewById(R.id.jinqiu);
+            holder.rankView = convertView.findViewById(R.id.paiming);
+            holder.teamNameView = convertView.findViewById(R.id.qiudui);
+            holder.goalsView = convertView.findViewById(R.id.jinqiu);
             convertView.setTag(holder);
         } else {
             holder = (TeamHolder) convertView.getTag();

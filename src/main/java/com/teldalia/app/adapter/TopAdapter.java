@@ -63,10 +63,10 @@ public class TopAdapter extends BaseAdapter {
             if (convertView == null) {
                 convertView = ResourceUtils.inflateView(R.layout.list_item_league_pictures);
                 holder = new TopPicturesHolder();
-                holder.titleView = (TextView) convertView.findViewById(R.id.title);
-                holder.icon1View = (ImageView) convertView.findViewById(R.id.icon1);
-                holder.icon2View = (ImageView) convertView.findViewById(R.id.icon2);
-                holder.icon3View = (ImageView) convertView.findViewById(R.id.icon3);
+                holder.titleView = convertView.findViewById(R.id.title);
+                holder.icon1View = convertView.findViewById(R.id.icon1);
+                holder.icon2View = convertView.findViewById(R.id.icon2);
+                holder.icon3View = convertView.findViewById(R.id.icon3);
                 convertView.setTag(holder);
             } else {
                 holder = (TopPicturesHolder) convertView.getTag();
@@ -82,9 +82,9 @@ public class TopAdapter extends BaseAdapter {
             if (convertView == null) {
                 convertView = ResourceUtils.inflateView(R.layout.list_item_league_normal);
                 holder = new TopNormalHolder();
-                holder.iconView = (ImageView) convertView.findViewById(R.id.icon);
-                holder.titleView = (TextView) convertView.findViewById(R.id.title);
-                holder.descView = (TextView) convertView.findViewById(R.id.desc);
+                holder.iconView = convertView.findViewById(R.id.icon);
+                holder.titleView = convertView.findViewById(R.id.title);
+                holder.descView = convertView.findViewById(R.id.desc);
                 convertView.setTag(holder);
             } else {
                 holder = (TopNormalHolder) convertView.getTag();

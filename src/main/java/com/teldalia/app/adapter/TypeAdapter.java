@@ -57,8 +57,8 @@ public class TypeAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new TypeHolder();
             convertView = inflater.inflate(R.layout.list_pro_type_item, null);
-            holder.typeIcon = (CircleImageView) convertView.findViewById(R.id.typeicon);
-            holder.typeName = (TextView) convertView.findViewById(R.id.typename);
+            holder.typeIcon = convertView.findViewById(R.id.typeicon);
+            holder.typeName = convertView.findViewById(R.id.typename);
             convertView.setTag(holder);
         } else {
             holder = (TypeHolder) convertView.getTag();

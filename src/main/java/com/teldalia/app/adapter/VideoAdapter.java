@@ -47,8 +47,8 @@ public class VideoAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = ResourceUtils.inflateView(R.layout.list_item_video);
             holder = new VideoHolder();
-            holder.iconView = (ImageView) convertView.findViewById(R.id.icon);
-            holder.titleView = (TextView) convertView.findViewById(R.id.title);
+            holder.iconView = convertView.findViewById(R.id.icon);
+            holder.titleView = convertView.findViewById(R.id.title);
             convertView.setTag(holder);
         } else {
             holder = (VideoHolder) convertView.getTag();

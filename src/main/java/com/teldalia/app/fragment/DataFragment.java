@@ -72,8 +72,8 @@ public class DataFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        tabLayout = (TabLayout) findView(R.id.tabs);
-        viewPager = (ViewPager) findView(R.id.vp_content);
+        tabLayout = findView(R.id.tabs);
+        viewPager = findView(R.id.vp_content);
 
     }
 }

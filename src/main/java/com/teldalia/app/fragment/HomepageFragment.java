@@ -38,7 +38,7 @@ public class HomepageFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        drawerLayout = (DrawerLayout) findView(R.id.drawer_layout);
+        drawerLayout = findView(R.id.drawer_layout);
         if (!NetworkUtils.isNetworkConnected(this.getContext())) {
             // Indefinite duration keeps the bar shown until it is dismissed or its action is
             // tapped.
@@ -59,8 +59,8 @@ public class HomepageFragment extends BaseFragment {
                 startActivity(intent);
             }
         });
-        tabLayout = (TabLayout) findView(R.id.tabs);
-        viewPager = (ViewPager) findView(R.id.vp_content);
+        tabLayout = findView(R.id.tabs);
+        viewPager = findView(R.id.vp_content);
         // Child manager nests the page fragments under this fragment.
         HomePagerAdapter adapter = new HomePagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);

@@ -65,7 +65,7 @@ public class MeFragment extends BaseFragment {
         // Registration is needed for onEvent to receive FirstEvent posts.
         EventBus.getDefault().register(this);
         ((TextView) findView(R.id.toolbar_title)).setText("我的");
-        cacheText = (TextView) findView(R.id.huancun);
+        cacheText = findView(R.id.huancun);
         //随机生成缓存大小
         Random random = new Random();
         cacheSize = random.nextInt(60);
@@ -74,12 +74,12 @@ public class MeFragment extends BaseFragment {
         cacheSize = 1 + cacheSize % 60;
         cacheText.setText(cacheSize + "M");
         //登录和退出功能
-        LinearLayout layout = (LinearLayout) findView(R.id.Signout);
-        loginText = (TextView) findView(R.id.me_denglu);
-        meLayout = (LinearLayout) findView(R.id.me_lin);
-        nameText = (TextView) findView(R.id.me_name);
-        introText = (TextView) findView(R.id.me_jianjie);
-        avatar = (CircleImageView) findView(R.id.ci_login);
+        LinearLayout layout = findView(R.id.Signout);
+        loginText = findView(R.id.me_denglu);
+        meLayout = findView(R.id.me_lin);
+        nameText = findView(R.id.me_name);
+        introText = findView(R.id.me_jianjie);
+        avatar = findView(R.id.ci_login);
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -206,7 +206,7 @@ public class MeFragment extends BaseFragment {
                 ToastUtils.showToast("当前已是最新版本", getContext());
             }
         });
-        recommendToggle = (ToggleButton) findView(R.id.waredetail_recommentBtn);
+        recommendToggle = findView(R.id.waredetail_recommentBtn);
         recommendToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -38,7 +38,7 @@ public class NewsFragment extends BaseFragment {
     protected void initView() {
         // initData dereferences newsList, so initView must have run before it or the setAdapter
         // call fails with a null view.
-        newsList = (ListView) findView(R.id.newsme_list);
+        newsList = findView(R.id.newsme_list);
     }
 
     @Override

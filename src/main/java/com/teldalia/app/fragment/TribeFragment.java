@@ -40,8 +40,8 @@ public class TribeFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        tabLayout = (TabLayout) findView(R.id.tabs);
-        viewPager = (ViewPager) findView(R.id.vp_content);
+        tabLayout = findView(R.id.tabs);
+        viewPager = findView(R.id.vp_content);
     }
 
     @Override

@@ -27,11 +27,11 @@ public class Login extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.login);
-        nameEdit = (EditText) findViewById(R.id.login_edit_account);
-        pwdEdit = (EditText) findViewById(R.id.login_edit_pwd);
-        Button loginButton = (Button) findViewById(R.id.login_btn_login);
-        TextView registerText = (TextView) findViewById(R.id.login_text_register);
-        TextView resetText = (TextView) findViewById(R.id.login_text_change_pwd);
+        nameEdit = findViewById(R.id.login_edit_account);
+        pwdEdit = findViewById(R.id.login_edit_pwd);
+        Button loginButton = findViewById(R.id.login_btn_login);
+        TextView registerText = findViewById(R.id.login_text_register);
+        TextView resetText = findViewById(R.id.login_text_change_pwd);
         loginButton.setOnClickListener(clickListener);
         registerText.setOnClickListener(clickListener);
         resetText.setOnClickListener(clickListener);

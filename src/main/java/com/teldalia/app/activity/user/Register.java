@@ -27,11 +27,11 @@ public class Register extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.register);		
-		nameEdit = (EditText) findViewById(R.id.resetpwd_edit_name);
-		pwdEdit = (EditText) findViewById(R.id.resetpwd_edit_pwd_old);
-		checkPwdEdit = (EditText) findViewById(R.id.resetpwd_edit_pwd_new);
-		sureButton = (TextView) findViewById(R.id.register_btn_sure);
-		cancelButton = (TextView) findViewById(R.id.register_btn_cancel);
+		nameEdit = findViewById(R.id.resetpwd_edit_name);
+		pwdEdit = findViewById(R.id.resetpwd_edit_pwd_old);
+		checkPwdEdit = findViewById(R.id.resetpwd_edit_pwd_new);
+		sureButton = findViewById(R.id.register_btn_sure);
+		cancelButton = findViewById(R.id.register_btn_cancel);
 		sureButton.setOnClickListener(clickListener);
 		cancelButton.setOnClickListener(clickListener);
 		if (userDao == null) {

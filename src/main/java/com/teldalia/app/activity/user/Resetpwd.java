@@ -27,12 +27,12 @@ public class Resetpwd extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.resetpwd);
-		nameEdit = (EditText) findViewById(R.id.resetpwd_edit_name);
-		oldPwdEdit = (EditText) findViewById(R.id.resetpwd_edit_pwd_old);
-		newPwdEdit = (EditText) findViewById(R.id.resetpwd_edit_pwd_new);
-		checkPwdEdit = (EditText) findViewById(R.id.resetpwd_edit_pwd_check);
-		sureButton = (Button) findViewById(R.id.resetpwd_btn_sure);
-		cancelButton = (Button) findViewById(R.id.resetpwd_btn_cancel);
+		nameEdit = findViewById(R.id.resetpwd_edit_name);
+		oldPwdEdit = findViewById(R.id.resetpwd_edit_pwd_old);
+		newPwdEdit = findViewById(R.id.resetpwd_edit_pwd_new);
+		checkPwdEdit = findViewById(R.id.resetpwd_edit_pwd_check);
+		sureButton = findViewById(R.id.resetpwd_btn_sure);
+		cancelButton = findViewById(R.id.resetpwd_btn_cancel);
 		sureButton.setOnClickListener(clickListener);
 		cancelButton.setOnClickListener(clickListener);
 		if (userDao==null) {

@@ -90,9 +90,9 @@ public class DatasFragment extends BaseFragment implements View.OnClickListener 
 
     @Override
     protected void initView() {
-        jifenText = (TextView) findView(R.id.txt_jifen);
-        shujuText = (TextView) findView(R.id.txt_shuju);
-        fragmentContainer = (FrameLayout) findView(R.id.fragment_container);
+        jifenText = findView(R.id.txt_jifen);
+        shujuText = findView(R.id.txt_shuju);
+        fragmentContainer = findView(R.id.fragment_container);
 
         jifenText.setOnClickListener(this);
         shujuText.setOnClickListener(this);

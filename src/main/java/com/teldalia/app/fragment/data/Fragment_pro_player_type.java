@@ -62,8 +62,8 @@ public class Fragment_pro_player_type extends Fragment implements Serializable {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so the root does not take its layout params from container.
         View view = inflater.inflate(R.layout.fragment_pro_player_type, null);
-        listView = (ListView) view.findViewById(R.id.listview);
-        titleText = (TextView) view.findViewById(R.id.jq);
+        listView = view.findViewById(R.id.listview);
+        titleText = view.findViewById(R.id.jq);
         // The "typename" argument must be set before the view is created, as PlayerPagerAdapter
         // does. The strings below must match PlayerFragment's tab names exactly.
         typename = getArguments().getString("typename");

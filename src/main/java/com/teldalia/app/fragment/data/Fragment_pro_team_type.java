@@ -62,8 +62,8 @@ public class Fragment_pro_team_type extends Fragment implements Serializable {
         // Reuses the player layout, so the listview and jq ids must exist in
         // fragment_pro_player_type. It is inflated without a parent.
         View view = inflater.inflate(R.layout.fragment_pro_player_type, null);
-        listView = (ListView) view.findViewById(R.id.listview);
-        titleText = (TextView) view.findViewById(R.id.jq);
+        listView = view.findViewById(R.id.listview);
+        titleText = view.findViewById(R.id.jq);
         // The "typename" argument must be set beforehand. It must match one of TeamFragment's tab
         // names exactly. Here every title equals its name. With no match, adapter keeps its
         // earlier value.

@@ -91,7 +91,7 @@ public class PlayerFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        tabScrollView = (ScrollView) findView(R.id.tools_scrlllview);  // tab滚动视图
+        tabScrollView = findView(R.id.tools_scrlllview);  // tab滚动视图
         // Uses the child fragment manager, so the page fragments belong to this fragment.
         pagerAdapter = new PlayerPagerAdapter(getChildFragmentManager());  // ViewPager适配器
         inflater = LayoutInflater.from(getContext());  // 初始化LayoutInflater
@@ -105,7 +105,7 @@ public class PlayerFragment extends BaseFragment {
         // match the branches in Fragment_pro_player_type.
         tabNames = new String[]{"射手", "传球", "长传", "越位", "助攻", "抢断", "失球"};
         // 获取tools LinearLayout，用来放tab标签
-        LinearLayout toolsLayout = (LinearLayout) findView(R.id.tools);
+        LinearLayout toolsLayout = findView(R.id.tools);
         tabTextViews = new TextView[tabNames.length];  // 存储tab文本的数组
         tabItemViews = new View[tabNames.length];      // 存储tab布局项的数组
 
@@ -117,7 +117,7 @@ public class PlayerFragment extends BaseFragment {
             tabView.setId(i);  // 设置tab的ID
             tabView.setOnClickListener(tabClickListener);  // 设置点击事件
 
-            TextView tabText = (TextView) tabView.findViewById(R.id.text);
+            TextView tabText = tabView.findViewById(R.id.text);
             tabText.setText(tabNames[i]);  // 设置tab的文本
             toolsLayout.addView(tabView);  // 将tab添加到布局中
 
@@ -133,7 +133,7 @@ public class PlayerFragment extends BaseFragment {
      */
     private void initPager() {
         // 获取DataViewpager，并设置适配器
-        pager = (DataViewpager) findView(R.id.goods_pager);
+        pager = findView(R.id.goods_pager);
         pager.setAdapter(pagerAdapter);
         pager.setOnPageChangeListener(pageChangeListener);  // 设置页面切换监听器
     }

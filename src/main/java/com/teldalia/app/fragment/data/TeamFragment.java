@@ -91,7 +91,7 @@ public class TeamFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        tabScrollView = (ScrollView) findView(R.id.tools_scrlllview);  // 初始化标签滚动视图
+        tabScrollView = findView(R.id.tools_scrlllview);  // 初始化标签滚动视图
         // The page fragments belong to this fragment's child fragment manager.
         pagerAdapter = new TeamPagerAdapter(getChildFragmentManager());  // 初始化ViewPager适配器
         inflater = LayoutInflater.from(getContext());  // 初始化LayoutInflater
@@ -104,7 +104,7 @@ public class TeamFragment extends BaseFragment {
         // This order sets each page's index and its typename. The names must match the branches in
         // Fragment_pro_team_type.
         tabNames = new String[]{"进球", "成功传球", "传球成功率", "前场传球", "后场传球", "犯规", "红牌"};
-        LinearLayout toolsLayout = (LinearLayout) findView(R.id.tools);
+        LinearLayout toolsLayout = findView(R.id.tools);
         tabTextViews = new TextView[tabNames.length];  // 创建标签文本视图数组
         tabItemViews = new View[tabNames.length];  // 创建标签布局视图数组
 
@@ -115,7 +115,7 @@ public class TeamFragment extends BaseFragment {
             // number.
             tabView.setId(i);  // 设置标签ID
             tabView.setOnClickListener(tabClickListener);  // 设置点击事件监听器
-            TextView tabText = (TextView) tabView.findViewById(R.id.text);
+            TextView tabText = tabView.findViewById(R.id.text);
             tabText.setText(tabNames[i]);  // 设置标签文本
             toolsLayout.addView(tabView);  // 将标签视图添加到布局中
             tabTextViews[i] = tabText;  // 保存标签文本视图
@@ -129,7 +129,7 @@ public class TeamFragment extends BaseFragment {
      * 初始化ViewPager
      */
     private void initPager() {
-        pager = (ViewPager) findView(R.id.goods_pager);  // 获取ViewPager视图
+        pager = findView(R.id.goods_pager);  // 获取ViewPager视图
         pager.setAdapter(pagerAdapter);  // 设置适配器
         pager.setOnPageChangeListener(pageChangeListener);  // 设置页面切换监听器
     }

@@ -37,9 +37,9 @@ public class XJFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     protected void initView() {
-        jifenText = (TextView) findView(R.id.txt_jifen);  // 联赛排名按钮
-        shujuText = (TextView) findView(R.id.txt_shuju);  // 数据统计按钮
-        fragmentContainer = (FrameLayout) findView(R.id.fragment_container);  // Fragment容器
+        jifenText = findView(R.id.txt_jifen);  // 联赛排名按钮
+        shujuText = findView(R.id.txt_shuju);  // 数据统计按钮
+        fragmentContainer = findView(R.id.fragment_container);  // Fragment容器
 
         // 加载排名数据
         dataProvider = new PlayerRankings();

@@ -35,7 +35,7 @@ public abstract class BaseAssistFragment extends Fragment implements Response.Er
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = ResourceUtils.inflateView(R.layout.fragment_assist);
-        listView = (ListView) view.findViewById(R.id.lv_assist);
+        listView = view.findViewById(R.id.lv_assist);
 
         // Runs after listView is assigned because onResponse uses it.
         loadData();

@@ -42,7 +42,7 @@ public abstract class BaseFragment extends Fragment implements Response.ErrorLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = ResourceUtils.inflateView(R.layout.fragment_only_listview);
-        listView = (ListView) view.findViewById(R.id.lv_collection);
+        listView = view.findViewById(R.id.lv_collection);
 
         footerView = ResourceUtils.inflateView(R.layout.list_item_load_more);
         footerView.setClickable(false);
@@ -76,7 +76,7 @@ public abstract class BaseFragment extends Fragment implements Response.ErrorLis
             }
         });
 
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh);
+        refreshLayout = view.findViewById(R.id.refresh);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

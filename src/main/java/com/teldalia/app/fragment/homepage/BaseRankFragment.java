@@ -32,7 +32,7 @@ public abstract class BaseRankFragment extends Fragment implements Response.Erro
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = ResourceUtils.inflateView(R.layout.fragment_rank);
-        listView = (ListView) view.findViewById(R.id.lv_rank);
+        listView = view.findViewById(R.id.lv_rank);
 
         loadData();
         return view;

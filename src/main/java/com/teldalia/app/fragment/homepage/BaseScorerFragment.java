@@ -33,7 +33,7 @@ public abstract class BaseScorerFragment extends Fragment implements Response.Er
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = ResourceUtils.inflateView(R.layout.fragment_scorer);
-        listView = (ListView) view.findViewById(R.id.lv_scorer);
+        listView = view.findViewById(R.id.lv_scorer);
 
         // Runs after listView is assigned because onResponse uses it.
         loadData();

@@ -46,7 +46,7 @@ public class DeepFragment extends Fragment implements Response.ErrorListener,Res
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = ResourceUtils.inflateView(R.layout.fragment_only_listview);
-        listView = (ListView) view.findViewById(R.id.lv_collection);
+        listView = view.findViewById(R.id.lv_collection);
 
         footerView = ResourceUtils.inflateView(R.layout.list_item_load_more);
         // The footer is non-selectable and sits at position articles.size(), so item click
@@ -82,7 +82,7 @@ public class DeepFragment extends Fragment implements Response.ErrorListener,Res
             }
         });
 
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh);
+        refreshLayout = view.findViewById(R.id.refresh);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -39,7 +39,7 @@ public class SubjectFragment extends Fragment implements Response.ErrorListener,
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceSate) {
         View view = ResourceUtils.inflateView(R.layout.fragment_only_listview);
-        listView = (ListView) view.findViewById(R.id.lv_collection);
+        listView = view.findViewById(R.id.lv_collection);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class SubjectFragment extends Fragment implements Response.ErrorListener,
             }
         });
 
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh);
+        refreshLayout = view.findViewById(R.id.refresh);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -61,7 +61,7 @@ public class TopFragment extends Fragment implements Response.ErrorListener, Res
         View view = ResourceUtils.inflateView(R.layout.fragment_only_listview);
         visible = true;
 
-        listView = (ListView) view.findViewById(R.id.lv_collection);
+        listView = view.findViewById(R.id.lv_collection);
 
         //添加头布局
         View headerView = ResourceUtils.inflateView(R.layout.list_item_header);
@@ -98,7 +98,7 @@ public class TopFragment extends Fragment implements Response.ErrorListener, Res
         titles.add("多纳鲁马两失误促其离队 意媒：身价难过4000万");
         titles.add("高清：苏宁1-0一方 黄紫昌怒吼庆祝特谢拉失意");
         titles.add("高清：苏宁小女孩看台写作业 亲子球迷乐开怀");
-        banner = (XBanner) headerView.findViewById(R.id.lottery_banner);
+        banner = headerView.findViewById(R.id.lottery_banner);
         banner.setData(images, titles);
         banner.setmAdapter(new XBanner.XBannerAdapter() {
             @Override
@@ -177,7 +177,7 @@ public class TopFragment extends Fragment implements Response.ErrorListener, Res
         /**
          * 下拉刷新
          */
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh);
+        refreshLayout = view.findViewById(R.id.refresh);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

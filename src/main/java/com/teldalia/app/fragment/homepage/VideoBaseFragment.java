@@ -42,7 +42,7 @@ public abstract class VideoBaseFragment extends Fragment implements Response.Err
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceSate) {
         View view = ResourceUtils.inflateView(R.layout.fragment_only_listview);
-        listView = (ListView) view.findViewById(R.id.lv_collection);
+        listView = view.findViewById(R.id.lv_collection);
 
         //底部刷新控件
         footerView = ResourceUtils.inflateView(R.layout.list_item_load_more);
@@ -75,7 +75,7 @@ public abstract class VideoBaseFragment extends Fragment implements Response.Err
             }
         });
 
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh);
+        refreshLayout = view.findViewById(R.id.refresh);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

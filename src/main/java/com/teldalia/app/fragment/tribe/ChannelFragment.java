@@ -81,14 +81,14 @@ public class ChannelFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        scrollView = (ScrollView) findView(R.id.tools_scrlllview);
+        scrollView = findView(R.id.tools_scrlllview);
         pagerAdapter = new ChannelPagerAdapter(getChildFragmentManager());
         layoutInflater = LayoutInflater.from(getContext());
     }
 
     private void setupTabs() {
         titles = new String[]{"NBA论坛", "CBA论坛", "国际足球", "中国足球", "兵乓球", "网球", "综合体育"};
-        LinearLayout ll_tab = (LinearLayout) findView(R.id.tools);
+        LinearLayout ll_tab = findView(R.id.tools);
         tabViews = new TextView[titles.length];
         tabItems = new View[titles.length];
         // Tabs, tabViews and tabItems share one index, which is also the page position and the
@@ -97,7 +97,7 @@ public class ChannelFragment extends BaseFragment {
             View layout = layoutInflater.inflate(R.layout.item_b_top_nav_layout, null);
             layout.setId(i);
             layout.setOnClickListener(tabClickListener);
-            TextView textView = (TextView) layout.findViewById(R.id.text);
+            TextView textView = layout.findViewById(R.id.text);
             textView.setText(titles[i]);
             ll_tab.addView(layout);
             tabViews[i] = textView;
@@ -107,7 +107,7 @@ public class ChannelFragment extends BaseFragment {
     }
 
     private void setupViewPager() {
-        viewPager = (ViewPager) findView(R.id.goods_pager);
+        viewPager = findView(R.id.goods_pager);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOnPageChangeListener(pageChangeListener);
 

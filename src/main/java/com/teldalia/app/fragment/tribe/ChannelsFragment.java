@@ -42,7 +42,7 @@ public class ChannelsFragment extends BaseFragment {
      */
     @Override
     protected void initView() {
-        expandableListView = (ExpandableListView) findView(R.id.list);
+        expandableListView = findView(R.id.list);
 
         dataSource = new ChannelDataSource();
         dataSource.loadChannels();

@@ -55,9 +55,9 @@ public class Fragment_pro_type extends Fragment implements Serializable {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With a null root, the layout params of the layout's root are ignored.
         View view = inflater.inflate(R.layout.fragment_pro_type,null);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        hint_img = (ImageView)view.findViewById(R.id.hint_img);
-        listView = (GridView)view.findViewById(R.id.listView);
+        progressBar = view.findViewById(R.id.progressBar);
+        hint_img = view.findViewById(R.id.hint_img);
+        listView = view.findViewById(R.id.listView);
         // The arguments must be set and hold "typename", or this line throws a
         // NullPointerException. The value picks the list that is shown.
         typename = getArguments().getString("typename");

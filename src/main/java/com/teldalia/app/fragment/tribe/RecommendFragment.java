@@ -111,7 +111,7 @@ public class RecommendFragment extends BaseFragment implements PostListAdapter.A
     @Override
     protected void initView() {
         refreshLayout = findView(R.id.refreshLayout);
-        recyclerView = (RecyclerView) findView(R.id.recyclerView);
+        recyclerView = findView(R.id.recyclerView);
 
         BezierRadarHeader bezierRadarHeader = new BezierRadarHeader(getContext());
         bezierRadarHeader.a(true);
