@@ -16,9 +16,8 @@ public abstract class BaseFragment extends Fragment {
         initData();
     }
 
-    @SuppressWarnings("unchecked")
     protected <T extends View> T findView(int id) {
-        return (T) getView().findViewById(id);
+        return getView().findViewById(id);
     }
 
     protected abstract void initView();

@@ -224,15 +224,15 @@ public class MeFragment extends BaseFragment {
             public void onClick(View v) {
                 View view = View.inflate(getActivity(), R.layout.about_dialog, null);
                 // Puts 50 pixels of spacing on each side of the content view.
-                AlertDialog create = new AlertDialog.Builder(MeFragment.this.getContext())
+                AlertDialog dialog = new AlertDialog.Builder(MeFragment.this.getContext())
                         .setTitle(R.string.app_name)
                         .setView(view, 50, 50, 50, 50)
                         .setPositiveButton("确定", null)
                         .create();
-                create.show();
+                dialog.show();
                 // The dialog's buttons exist only after show(), so the color can only be set
                 // afterwards.
-                Button okBtn = create.getButton(AlertDialog.BUTTON_POSITIVE);
+                Button okBtn = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
                 okBtn.setTextColor(Color.BLACK);
 
             }

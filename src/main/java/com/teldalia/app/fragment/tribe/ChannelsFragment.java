@@ -62,8 +62,7 @@ public class ChannelsFragment extends BaseFragment {
 
         items = new ArrayList<Map<String, Object>>();
 
-        // The fixed 4 must match the length of groupNames.
-        for(int i = 0; i< 4; i++){
+        for(int i = 0; i< groupNames.length; i++){
             Map<String, Object> group = new HashMap<>();
             group.put("txt", groupNames[i]);
 

@@ -94,27 +94,27 @@ public class Fragment_pro_type extends Fragment implements Serializable {
                 Intent intent = new Intent(getContext(), PostListActivity.class);
                 Bundle bundle = new Bundle();
                 if(typename.equals("NBA论坛")) {
-                    // The casts throw ClassCastException unless the Type and its post list are
-                    // Serializable at runtime.
-                    bundle.putSerializable("listType", (Serializable) listNBA.get(position));
+                    // The cast throws ClassCastException unless the post list is Serializable at
+                    // runtime.
+                    bundle.putSerializable("listType", listNBA.get(position));
                     bundle.putSerializable("listPost", (Serializable) listNBA.get(position).getPostList());
                 }else if(typename.equals("CBA论坛")) {
-                    bundle.putSerializable("listType", (Serializable) listCBA.get(position));
+                    bundle.putSerializable("listType", listCBA.get(position));
                     bundle.putSerializable("listPost", (Serializable) listCBA.get(position).getPostList());
                 }else if(typename.equals("国际足球")) {
-                    bundle.putSerializable("listType", (Serializable) listGZ.get(position));
+                    bundle.putSerializable("listType", listGZ.get(position));
                     bundle.putSerializable("listPost", (Serializable) listGZ.get(position).getPostList());
                 } else if(typename.equals("中国足球")) {
-                    bundle.putSerializable("listType", (Serializable) listZZ.get(position));
+                    bundle.putSerializable("listType", listZZ.get(position));
                     bundle.putSerializable("listPost", (Serializable) listZZ.get(position).getPostList());
                 }else if(typename.equals("兵乓球")) {
-                    bundle.putSerializable("listType", (Serializable) listBB.get(position));
+                    bundle.putSerializable("listType", listBB.get(position));
                     bundle.putSerializable("listPost", (Serializable) listBB.get(position).getPostList());
                 }else if(typename.equals("网球")) {
-                    bundle.putSerializable("listType", (Serializable) listWQ.get(position));
+                    bundle.putSerializable("listType", listWQ.get(position));
                     bundle.putSerializable("listPost", (Serializable) listWQ.get(position).getPostList());
                 }else if(typename.equals("综合体育")) {
-                    bundle.putSerializable("listType", (Serializable) listZH.get(position));
+                    bundle.putSerializable("listType", listZH.get(position));
                     bundle.putSerializable("listPost", (Serializable) listZH.get(position).getPostList());
                 }
                 // Every branch puts the chosen section under "listType" and its posts under
